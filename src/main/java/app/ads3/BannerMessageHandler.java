@@ -1,0 +1,50 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.view.ViewGroup;
+
+import app.ads.RewardItemImpl;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.fennelio.app.ad.GlobalBannerAd;
+
+import lang.Preconditions2;
+
+public final class BannerMessageHandler implements Handler.Callback {
+    public final GlobalBannerAd banner;
+
+    public BannerMessageHandler(GlobalBannerAd globalBannerAd) {
+        this.banner = globalBannerAd;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        GlobalBannerAd globalBannerAd = this.banner;
+        Preconditions2.checkNotNullParameter(globalBannerAd, RewardItemImpl.decodeString(""));
+        Preconditions2.checkNotNullParameter(message, RewardItemImpl.decodeString(""));
+        synchronized (globalBannerAd) {
+            Context context = globalBannerAd.context;
+            if (context == null) {
+                Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                throw null;
+            } else if (ActivityUtils.isActivityAlive(context) && !globalBannerAd.paused) {
+                String str = globalBannerAd.adUnitId;
+                if (str != null) {
+                    ViewGroup viewGroup = globalBannerAd.bannerContainer;
+                    if (viewGroup != null) {
+                        GlobalBannerAd.doLoad$default(globalBannerAd, str, viewGroup, false, false, globalBannerAd.cacheEnabled, null, 36);
+                    } else {
+                        Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                        throw null;
+                    }
+                } else {
+                    Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                    throw null;
+                }
+            }
+        }
+        return true;
+    }
+}

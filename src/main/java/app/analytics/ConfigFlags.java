@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface ConfigFlags {
+    boolean isDisabled();
+
+    boolean isEnabled();
+}

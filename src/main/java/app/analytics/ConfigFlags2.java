@@ -1,0 +1,11 @@
+package app.analytics;
+
+public interface ConfigFlags2 {
+    boolean primaryFlag();
+
+    boolean secondaryFlag();
+
+    boolean tertiaryFlag();
+
+    boolean quaternaryFlag();
+}

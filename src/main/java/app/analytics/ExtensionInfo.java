@@ -1,0 +1,3 @@
+package app.analytics;
+
+public final class ExtensionInfo<ContainingType extends Message2, Type> {}

@@ -1,0 +1,9 @@
+package app.analytics;
+
+public interface FeatureToggles {
+    boolean isFirst();
+
+    boolean isSecond();
+
+    boolean isThird();
+}

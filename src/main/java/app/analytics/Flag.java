@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface Flag {
+    boolean isEnabled();
+
+    boolean isReady();
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface FlagProvider {
+    boolean primaryFlag();
+
+    boolean secondaryFlag();
+}

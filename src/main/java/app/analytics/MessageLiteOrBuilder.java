@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface MessageLiteOrBuilder {
+    Message2 getDefaultInstanceForType();
+}

@@ -1,0 +1,13 @@
+package app.analytics;
+
+public final class NullRegistry implements SchemaFactory {
+	@Override
+	public final Schema createSchema(Class<?> cls) {
+		throw new IllegalStateException("This should never be called.");
+	}
+
+	@Override
+	public final boolean isSupported(Class<?> cls) {
+		return false;
+	}
+}

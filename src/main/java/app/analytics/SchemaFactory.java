@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface SchemaFactory {
+    MessageSchema createSchema(Class<?> cls);
+
+    boolean isSupported(Class<?> cls);
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public interface ServiceFlags {
+    boolean isAlwaysEnabled();
+
+    boolean isRefactorEnabled();
+}

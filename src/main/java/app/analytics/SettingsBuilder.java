@@ -1,0 +1,8 @@
+package app.analytics;
+
+public final class SettingsBuilder extends MessageBuilder<AppInfoMessage, SettingsBuilder> {
+    public SettingsBuilder() {
+        super(AppInfoMessage.getDefaultInstance());
+    }
+
+}

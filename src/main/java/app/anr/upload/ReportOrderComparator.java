@@ -1,0 +1,27 @@
+package app.anr.upload;
+
+import app.checks.Preconditions2;
+
+import com.facebook.internal.instrument.InstrumentData;
+
+import java.util.Comparator;
+
+public final class ReportOrderComparator<T> implements Comparator {
+	public static final ReportOrderComparator INSTANCE;
+	
+	public ReportOrderComparator() {	
+	}
+	
+	@Override
+	public int compare(Object lhs, Object rhs) {
+		InstrumentData lhsData = (InstrumentData) lhs;
+		InstrumentData rhsData = (InstrumentData) rhs;
+		Preconditions2.checkParameterNotNull(rhsData, "o2");
+		return lhsData.do__5(rhsData);
+	}
+	
+	static {
+		final ReportOrderComparator comparator = new ReportOrderComparator();
+		INSTANCE = comparator;
+	}
+}

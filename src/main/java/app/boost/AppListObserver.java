@@ -1,0 +1,27 @@
+package app.boost;
+
+import androidx.lifecycle.Observer;
+
+import com.fennelio.app.ui.activity.phone_boost.PhoneBoostActivity;
+
+import java.util.ArrayList;
+
+import checks.Preconditions2;
+import strings.StringDecoder;
+
+public final class AppListObserver implements Observer {
+  public final PhoneBoostActivity activity;
+
+  @Override
+  public final void onChanged(Object params) {
+    PhoneBoostActivity activity = this.activity;
+    ArrayList list = (ArrayList) params;
+    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Preconditions2.checkNotNullExpressionValue(list, StringDecoder.decodeString(""));
+    activity.appList = list;
+  }
+
+  public AppListObserver(PhoneBoostActivity activity) {
+    this.activity = activity;
+  }
+}

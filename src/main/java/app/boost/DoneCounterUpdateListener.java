@@ -1,0 +1,72 @@
+package app.boost;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+import com.fennelio.app.ui.activity.phone_boost.PhoneBoostDoneActivity;
+
+import binding.DoneHeaderBinding;
+import binding.PhoneBoostDoneBinding;
+import checks.Preconditions2;
+import strings.StringDecoder;
+
+public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+  public final PhoneBoostDoneActivity activity;
+  public final ValueAnimator animator;
+
+  @Override
+  public final void onAnimationUpdate(ValueAnimator animation) {
+    PhoneBoostDoneActivity activity = this.activity;
+    ValueAnimator counterAnimator = this.animator;
+    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Preconditions2.checkNotNullParameter(counterAnimator, StringDecoder.decodeString(""));
+    Object animatedValue = animation.getAnimatedValue();
+    if (animatedValue == null) {
+      throw new NullPointerException(StringDecoder.decodeString(""));
+    }
+    float floatValue = (Float) animatedValue;
+    PhoneBoostDoneBinding binding = activity.binding;
+    if (binding == null) {
+      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      throw null;
+    }
+    TextView appNameText = (TextView) ((DoneHeaderBinding) binding.header).appNameText;
+    Object[] args = new Object[1];
+    String[] cleanedApps = activity.cleanedApps;
+    if (cleanedApps == null) {
+      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      throw null;
+    }
+    int index = (int) floatValue;
+    args[0] = cleanedApps[index];
+    appNameText.setText(activity.getString(2131755037, args));
+    int count = index + 1;
+    PhoneBoostDoneBinding binding2 = activity.binding;
+    if (binding2 == null) {
+      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      throw null;
+    }
+    TextView countText = (TextView) ((DoneHeaderBinding) binding2.header).countText;
+    StringBuilder builder = new StringBuilder().append(count).append(StringDecoder.decodeString(""));
+    String[] cleanedApps2 = activity.cleanedApps;
+    if (cleanedApps2 == null) {
+      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      throw null;
+    }
+    countText.setText(builder.append(cleanedApps2.length).toString());
+    String[] cleanedApps3 = activity.cleanedApps;
+    if (cleanedApps3 == null) {
+      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      throw null;
+    }
+    // Stops once the last app has been shown
+    if (index == cleanedApps3.length - 1) {
+      counterAnimator.cancel();
+    }
+  }
+
+  public DoneCounterUpdateListener(PhoneBoostDoneActivity activity, ValueAnimator animator) {
+    this.activity = activity;
+    this.animator = animator;
+  }
+}

@@ -1,0 +1,47 @@
+package app.boost
+
+import android.view.View
+import app.measurement.CodecUtils
+import app.ui.binding.LottieLayoutBinding
+import com.airbnb.lottie.LottieAnimationView
+import com.fennelio.app.R
+import com.fennelio.app.ui.activity.phone_boost.PhoneBoostDoneActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import scheduler.package__2
+import app.ads.RewardItemImpl
+
+class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Continuation<ShowDoneCoroutine>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<package__2, Continuation<Unit>, Any?> {
+
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val any: Any = COROUTINE_SUSPENDED
+        var i: Int
+        run {
+            i = label
+            // state 0 waits 200 ms before the result is shown
+            when (i) {
+                0 -> {
+                    label = 1
+                    if (CodecUtils.awaitDelay(200L, this as kotlin.coroutines.Continuation<Any?>) === any) return any
+                }
+                1 -> {}
+                else -> throw IllegalStateException(RewardItemImpl.decodeString(""))
+            }
+            activity.showMessage(activity.getString(R.string.fm_phone_boost_doneFoundNCaches, activity.items.size.toString()))
+            ((activity.lottieHolder.lottieLayout as LottieLayoutBinding).animationView as LottieAnimationView).setVisibility(View.GONE)
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ShowDoneCoroutine(activity, completion as Continuation<ShowDoneCoroutine>) as Continuation<Unit>
+    }
+
+    override fun invoke(scope: package__2, continuation: Continuation<Unit>): Any? {
+        return ShowDoneCoroutine(activity, continuation as Continuation<ShowDoneCoroutine>).invokeSuspend(Result.success(Unit))
+    }
+}

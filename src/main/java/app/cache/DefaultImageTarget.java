@@ -1,0 +1,40 @@
+package app.cache;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.coroutine.Continuation;
+import app.internal.ConstructorMarker;
+import app.request.Disposable;
+import app.request.result.ErrorResult;
+import app.request.result.SuccessResult;
+import app.util3.UnitValue;
+
+/**
+ * Base with no-op callbacks; subclasses override only the ones they need.
+ */
+public abstract class DefaultImageTarget {
+    public DefaultImageTarget() {
+    }
+
+    public DefaultImageTarget(ConstructorMarker marker) {
+    }
+
+    public Object fetchImage(SuccessResult successResult, Continuation<? super UnitValue> continuation) {
+        return UnitValue.instance;
+    }
+
+    public Disposable getDisposable() {
+        return null;
+    }
+
+    public Object loadImage(ErrorResult errorResult, Continuation<? super UnitValue> continuation) {
+        return UnitValue.instance;
+    }
+
+    public void onImageReady(Drawable drawable, Bitmap bitmap) {
+    }
+
+    public void onStart() {
+    }
+}

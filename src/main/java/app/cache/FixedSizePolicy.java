@@ -1,0 +1,22 @@
+package app.cache;
+
+import coil.size.Size;
+
+import app.ads.base.AppHelper;
+import app.render.RenderTarget;
+import app.util.Preconditions2;
+
+public final class FixedSizePolicy extends AppHelper {
+    public final boolean result;
+
+    public FixedSizePolicy(boolean result) {
+        super(null);
+        this.result = result;
+    }
+
+    @Override // app.ads.base.AppHelper
+    public boolean renderTo(Size size, RenderTarget target) {
+        Preconditions2.checkParameterNotNull(size, "size");
+        return this.result;
+    }
+}

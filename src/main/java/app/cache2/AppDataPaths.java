@@ -1,0 +1,14 @@
+package app.cache2;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import checks.Preconditions;
+import strings.StringDecoder;
+
+public final class AppDataPaths {
+   public static final String externalAppDataPath;
+
+   static {
+      externalAppDataPath = Preconditions.concat(PathUtils.getExternalAppDataPath(), StringDecoder.decode(""));
+   }
+}

@@ -1,0 +1,61 @@
+package app.cache2;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+import app.ads.RewardItemImpl;
+
+public final class NotificationHelper {
+
+    public static final List<String> baseEntries = fa.break__2.class__3(new String[]{RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString("")});
+
+    public static final List<String> extendedEntries = fa.break__2.class__3(new String[]{RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
+            RewardItemImpl.decodeString("")});
+
+    public static final void createNotificationChannel(Context context, int channelIdRes, int channelNameRes, int descriptionRes, int importance) {
+        RewardItemImpl.decodeString("");
+        if (Build.VERSION.SDK_INT >= 26) {
+            String channelId = context.getString(channelIdRes);
+            w5.try__2.break__3(channelId, RewardItemImpl.decodeString(""));
+            String channelName = context.getString(channelNameRes);
+            w5.try__2.break__3(channelName, RewardItemImpl.decodeString(""));
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
+
+            notificationChannel.setSound(null, null);
+            notificationChannel.setDescription(context.getString(descriptionRes));
+            notificationChannel.enableVibration(false);
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+        }
+    }
+}

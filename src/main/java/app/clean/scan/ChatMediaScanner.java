@@ -1,0 +1,142 @@
+package app.clean.scan;
+
+import app.ads.RewardItemImpl;
+
+import app.measurement.Utils;
+
+import app.util3.UnitValue;
+
+import com.fennelio.app.bean.IMInfo;
+import com.fennelio.app.bean.WatsAppItemBean;
+
+import functions.Continuation;
+
+import ranges.DelayRange;
+
+import text.CharSequenceExt;
+
+import checks.Preconditions2;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.random.Random;
+
+public final class ChatMediaScanner {
+    public static boolean stopped;
+
+    public static final ChatMediaScanner INSTANCE = new ChatMediaScanner();
+
+    public static final HashMap<Integer, WatsAppItemBean> itemBeans = new HashMap<>();
+
+    public static final String[] targets = {RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString("")};
+
+    public static final HashMap<Integer, ArrayList<String>> scanPaths = new HashMap<>();
+
+    public static final class ScanTask implements Runnable {
+
+        public final int type;
+
+        public final Continuation<WatsAppItemBean, UnitValue> onTypeDone;
+
+        public final Continuation<IMInfo, UnitValue> onFileFound;
+
+        public ArrayList<String> pendingPaths;
+
+        public ScanTask(int i, Continuation<? super WatsAppItemBean, UnitValue> continuation, Continuation<? super IMInfo, UnitValue> continuation2) {
+            Preconditions2.checkNotNull(continuation, RewardItemImpl.decodeString(""));
+            RewardItemImpl.decodeString("");
+            this.type = i;
+            this.onTypeDone = (Continuation<WatsAppItemBean, UnitValue>) continuation;
+            this.onFileFound = (Continuation<IMInfo, UnitValue>) continuation2;
+            this.pendingPaths = new ArrayList<>();
+        }
+
+        public final void scanDir(int i, String str, FileFilter fileFilter) {
+            File[] listFiles = new File(str).listFiles();
+            if (listFiles != null) {
+                if ((listFiles.length == 0) ^ true) {
+                    int length = listFiles.length;
+                    int i2 = 0;
+                    while (i2 < length) {
+                        File file = listFiles[i2];
+                        i2++;
+                        if (!ChatMediaScanner.stopped) {
+                            if (file.isDirectory()) {
+                                String absolutePath = file.getAbsolutePath();
+                                Preconditions2.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
+                                scanDir(i, absolutePath, fileFilter);
+                            } else if (fileFilter != null) {
+                                if (fileFilter.accept(file)) {
+                                    String name = file.getName();
+                                    if (!Preconditions2.isIgnored(name, RewardItemImpl.decodeString(""))) {
+                                        RewardItemImpl.decodeString("");
+                                        this.onFileFound.invoke(new IMInfo(file, i));
+                                    }
+                                }
+                            } else {
+                                String name2 = file.getName();
+                                if (!Preconditions2.isIgnored(name2, RewardItemImpl.decodeString(""))) {
+                                    RewardItemImpl.decodeString("");
+                                    this.onFileFound.invoke(new IMInfo(file, i));
+                                }
+                            }
+                        } else {
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void run() {
+            try {
+                long currentTimeMillis = System.currentTimeMillis();
+                ArrayList<String> arrayList = ChatMediaScanner.scanPaths.get(Integer.valueOf(this.type));
+                if (arrayList != null) {
+                    this.pendingPaths.addAll(arrayList);
+                }
+                while (!ChatMediaScanner.stopped && this.pendingPaths.size() != 0) {
+                    String remove = this.pendingPaths.remove(0);
+                    Preconditions2.checkNotNullExpressionValue(remove, RewardItemImpl.decodeString(""));
+                    String str = remove;
+                    SuffixFileFilter suffixFilter = null;
+                    // An entry may carry a lower-cased file-name suffix filter after a separator.
+                    if ((!CharSequenceExt.contains(str, RewardItemImpl.decodeString(""), false, 2) ? null : remove) != null) {
+                        int indexOf = CharSequenceExt.indexOf(str, RewardItemImpl.decodeString(""), 0, false, 6);
+                        String substring = remove.substring(indexOf + 2);
+                        Preconditions2.checkNotNullExpressionValue(substring, RewardItemImpl.decodeString(""));
+                        Locale locale = Locale.ROOT;
+                        Preconditions2.checkNotNullExpressionValue(locale, RewardItemImpl.decodeString(""));
+                        String lowerCase = substring.toLowerCase(locale);
+                        Preconditions2.checkNotNullExpressionValue(lowerCase, RewardItemImpl.decodeString(""));
+                        String substring2 = remove.substring(0, indexOf);
+                        Preconditions2.checkNotNullExpressionValue(substring2, RewardItemImpl.decodeString(""));
+                        str = substring2;
+                        suffixFilter = new SuffixFileFilter(lowerCase);
+                    }
+                    scanDir(this.type, str, suffixFilter);
+                }
+                WatsAppItemBean bean = ChatMediaScanner.itemBeans.get(Integer.valueOf(this.type));
+                if (bean != null) {
+                    bean.setTypeScanDone(true);
+                }
+                if (System.currentTimeMillis() - currentTimeMillis < 2000) {
+                    Thread.sleep(Utils.nextLong(new DelayRange(200, 1500), Random.Default));
+                }
+                this.onTypeDone.invoke(ChatMediaScanner.itemBeans.get(Integer.valueOf(this.type)));
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows any throwable, checked or not, without wrapping it.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.clean.scan;
+
+import com.fennelio.app.bean.CleanInfo;
+
+import java.util.List;
+
+import typetoken.TypeToken;
+
+public final class CleanInfoListToken extends TypeToken<List<? extends CleanInfo>> {
+}

@@ -1,0 +1,62 @@
+package app.clean.scan
+
+import android.os.Build
+import com.blankj.utilcode.util.StringUtils
+import com.fennelio.app.R
+import com.fennelio.app.bean.AppInfo
+import com.fennelio.app.bean.JunkChild
+import com.fennelio.app.bean.JunkChildDetails
+import com.fennelio.app.bean.JunkGroup
+import com.fennelio.app.bean.SystemCache
+import com.fennelio.app.global.MainApplication
+import com.fennelio.app.receiver.AppInstallReceiver
+import app.cache2.StorageSizeHelper
+import java.util.ArrayList
+
+object PhoneCacheJunkCoroutine {
+    suspend fun getPhoneCacheJunk(): JunkGroup {
+        val junk = JunkGroup().apply {
+            name = StringUtils.getString(R.string.data_junk)
+            expand = true
+            status = 2
+            type = 1
+        }
+        val child = JunkChild().apply {
+            junkType = 12
+            name = StringUtils.getString(R.string.phone_cache)
+            select = true
+        }
+        val list = ArrayList<JunkChildDetails>()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = AppInfo()
+            for (packageInfo in AppInstallReceiver.registry.all) {
+                try {
+                    val systemCache = SystemCache()
+                    systemCache.packageName = packageInfo.packageName
+                    systemCache.drawable = packageInfo.icon
+                    systemCache.name = packageInfo.appName
+                    StorageSizeHelper.getInstance().fillStorageStats(MainApplication.appInstance, packageInfo)
+                    systemCache.cacheSize = packageInfo.getCacheSize()
+                    if (systemCache.cacheSize > 0) {
+                        manager.sysCacheList.add(systemCache)
+                    }
+                } catch (e: Throwable) {
+                }
+            }
+            for (cache in manager.sysCacheList) {
+                list.add(JunkChildDetails().apply {
+                    icon = cache.drawable
+                    name = cache.name
+                    size = cache.cacheSize
+                    select = true
+                })
+            }
+        }
+        child.details = list
+        junk.childList.add(child)
+
+        junk.totalSize = junk.childList.sumOf { it.size }
+        junk.chooseSize = junk.totalSize
+        return junk
+    }
+}

@@ -1,0 +1,40 @@
+package app.clean.ui;
+
+import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
+
+import app.ads.RewardItemImpl;
+import common.Preconditions2;
+import app.ads5.AdEventListener;
+
+public final class CleanDoneAdCallback implements AdEventListener {
+    public final BaseOnCleanDoneActivity activity;
+
+    public CleanDoneAdCallback(BaseOnCleanDoneActivity baseOnCleanDoneActivity) {
+        this.activity = baseOnCleanDoneActivity;
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+        BaseOnCleanDoneActivity baseOnCleanDoneActivity = this.activity;
+        BaseOnCleanDoneActivity.onCleanDoneFinished(baseOnCleanDoneActivity);
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdShown() {
+        BaseOnCleanDoneActivity baseOnCleanDoneActivity = this.activity;
+        BaseOnCleanDoneActivity.onCleanDoneFinished(baseOnCleanDoneActivity);
+    }
+
+    @Override
+    public void onLoadFailed(String str) {
+        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+    }
+}

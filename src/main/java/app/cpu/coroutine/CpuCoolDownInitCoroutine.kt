@@ -1,0 +1,28 @@
+package app.cpu.coroutine
+
+import app.ads.RewardItemImpl
+import app.clean.CleanStatusHelper
+import app.measurement.CodecUtils
+import com.blankj.utilcode.util.SPUtils
+import com.fennelio.app.R
+import com.fennelio.app.ui.activity.cpu.CpuCoolDownActivity
+
+/**
+ * Runs the cool-down steps with pauses in between, then shows the finished status
+ * and stores the time of this check.
+ */
+suspend fun CpuCoolDownInitCoroutine(activity: CpuCoolDownActivity) {
+
+        CodecUtils.awaitDelay(1500L)
+        activity.startCooldown()
+        CodecUtils.awaitDelay(2000L)
+        activity.startCooldown()
+        CodecUtils.awaitDelay(2000L)
+        activity.startCooldown()
+        CodecUtils.awaitDelay(2000L)
+        activity.showStatus(activity.getString(R.string.cpu_cooldown_complete))
+        val checkTime = System.currentTimeMillis()
+        CleanStatusHelper.lastCpuCheckTime = checkTime
+        SPUtils.getInstance().put(RewardItemImpl.decodeString(""), checkTime)
+
+}

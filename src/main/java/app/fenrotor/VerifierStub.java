@@ -1,0 +1,9 @@
+package app.fenrotor;
+
+import report.ResponseInfo;
+
+/**
+ * Adds no members to ResponseInfo.
+ */
+public class VerifierStub extends ResponseInfo {
+}

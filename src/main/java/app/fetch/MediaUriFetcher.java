@@ -1,0 +1,89 @@
+package app.fetch;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.do1;
+
+import java.io.IOException;
+import java.util.List;
+
+import checks.Preconditions2;
+import collections.ArrayUtils;
+import collections.ListUtils;
+import text.StringExt;
+
+public final class MediaUriFetcher extends MediaFetcher {
+    public final Context context;
+
+    public MediaUriFetcher(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public boolean canHandle(Object data) {
+        Uri uri = (Uri) data;
+        String path = uri.getLastPathSegment();
+        if (path == null) return false;
+        if (ArrayUtils.contains(MediaFetcher.excludedSchemes, uri.getScheme())) return false;
+
+        String[] suffixes = MediaFetcher.supportedSuffixes;
+        int length = suffixes.length;
+
+        boolean matched = false;
+        for (int i = 0; i < length; i++) {
+            if (StringExt.endsWith(path, suffixes[i], true)) {
+                matched = true;
+                break;
+            }
+        }
+        return matched;
+    }
+
+    @Override
+    public String toUriString(Object data) {
+        String uri = ((Uri) data).toString();
+        Preconditions2.checkNotNullExpressionValue(uri, "data.toString()");
+        return uri;
+    }
+
+    @Override
+    public void setDataSource(MediaMetadataRetriever retriever, Object data) throws IOException {
+        Uri uri = (Uri) data;
+        Preconditions2.checkNotNullParameter(uri, "data");
+
+        if (Preconditions2.areEqual(uri.getScheme(), "file")) {
+            List<String> pathSegments = uri.getPathSegments();
+            Preconditions2.checkNotNullExpressionValue(pathSegments, "data.pathSegments");
+            // Files under android_asset are read through the asset manager
+            if (Preconditions2.areEqual(ListUtils.first(pathSegments), "android_asset")) {
+                List<String> pathSegments2 = uri.getPathSegments();
+                Preconditions2.checkNotNullExpressionValue(pathSegments2, "data.pathSegments");
+                String joinedPath = ListUtils.joinToString(ListUtils.drop(pathSegments2, 1), "/", null, null, 0, null,
+                        null, 62);
+
+                AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(joinedPath);
+                try {
+                    retriever.setDataSource(
+                            assetFileDescriptor.getFileDescriptor(),
+                            assetFileDescriptor.getStartOffset(),
+                            assetFileDescriptor.getLength()
+                    );
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        do1.do__5(assetFileDescriptor, e);
+                    }
+                }
+                do1.do__5(assetFileDescriptor, null);
+                return;
+            }
+        }
+
+        retriever.setDataSource(context, uri);
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import app.ads.RewardItemImpl;
+import app.ads5.AdEventListener;
+import app.ui.binding.HomeScreenBinding;
+import app.util5.Preconditions2;
+
+public final class AnimationResetListener implements AdEventListener {
+    public final HomeFragment fragment;
+
+    @Override // app.ads5.AdEventListener
+    public void onAdClicked() {
+    }
+
+    @Override // app.ads5.AdEventListener
+    public void onAdShown() {
+    }
+
+    public AnimationResetListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.ads5.AdEventListener
+    public void onAdLoaded() {
+        HomeFragment fragment = this.fragment;
+        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        fragment.updateBannerVisibility();
+    }
+
+    @Override // app.ads5.AdEventListener
+    public void onAdClosed() {
+        HomeScreenBinding homeScreenBinding = this.fragment.binding;
+        Preconditions2.checkNotNull(homeScreenBinding);
+        homeScreenBinding.dialogBinding.iconView.setScaleX(1.0f);
+        HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
+        Preconditions2.checkNotNull(homeScreenBinding2);
+        homeScreenBinding2.dialogBinding.iconView.setScaleY(1.0f);
+        this.fragment.updateBannerVisibility();
+    }
+
+    @Override // app.ads5.AdEventListener
+    public void onLoadFailed(String str) {
+        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        HomeScreenBinding homeScreenBinding = this.fragment.binding;
+        Preconditions2.checkNotNull(homeScreenBinding);
+        homeScreenBinding.dialogBinding.iconView.setScaleX(1.0f);
+        HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
+        Preconditions2.checkNotNull(homeScreenBinding2);
+        homeScreenBinding2.dialogBinding.iconView.setScaleY(1.0f);
+        this.fragment.updateBannerVisibility();
+    }
+}

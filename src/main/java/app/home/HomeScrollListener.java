@@ -1,0 +1,43 @@
+package app.home;
+
+import com.fennelio.app.ui.view.HomeScrollView;
+
+import app.ui.binding.HomeScreenBinding;
+import app.util5.Preconditions2;
+
+public final class HomeScrollListener implements HomeScrollView.ScrollListener {
+    public final HomeFragment fragment;
+
+    public HomeScrollListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // com.fennelio.app.ui.view.HomeScrollView.ScrollListener
+    public void onScrolled(int scrollY) {
+        this.fragment.panelState = scrollY;
+        if (Preconditions2.areEqual(this.fragment.lastVisible, Boolean.TRUE)) {
+            if (scrollY > 0) {
+                HomeScreenBinding homeScreenBinding = this.fragment.binding;
+                Preconditions2.checkNotNull(homeScreenBinding);
+                if (homeScreenBinding.closeIcon.getVisibility() == 0) {
+                    HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
+                    Preconditions2.checkNotNull(homeScreenBinding2);
+                    homeScreenBinding2.closeIcon.clearAnimation();
+                    HomeScreenBinding homeScreenBinding3 = this.fragment.binding;
+                    Preconditions2.checkNotNull(homeScreenBinding3);
+                    homeScreenBinding3.closeIcon.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            HomeScreenBinding homeScreenBinding4 = this.fragment.binding;
+            Preconditions2.checkNotNull(homeScreenBinding4);
+            if (homeScreenBinding4.closeIcon.getVisibility() == 8) {
+                HomeScreenBinding homeScreenBinding5 = this.fragment.binding;
+                Preconditions2.checkNotNull(homeScreenBinding5);
+                homeScreenBinding5.closeIcon.setVisibility(0);
+                this.fragment.startBounceAnimation();
+            }
+        }
+    }
+}

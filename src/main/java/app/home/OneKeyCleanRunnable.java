@@ -1,0 +1,25 @@
+package app.home;
+
+import com.fennelio.app.bean.OneKeyCleanStatus;
+
+import app.ads.RewardItemImpl;
+import app.util5.Preconditions2;
+
+public final class OneKeyCleanRunnable implements Runnable {
+    public final HomeFragment fragment;
+    public final OneKeyCleanStatus status;
+
+    public OneKeyCleanRunnable(HomeFragment homeFragment, OneKeyCleanStatus oneKeyCleanStatus) {
+        this.fragment = homeFragment;
+        this.status = oneKeyCleanStatus;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        HomeFragment fragment = this.fragment;
+        OneKeyCleanStatus status = this.status;
+        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
+        fragment.updateJunkSize(status.getSize());
+    }
+}

@@ -1,0 +1,63 @@
+package app.home;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.fennelio.app.ui.activity.home.MainActivity;
+
+import app.ads.RewardItemImpl;
+import app.ads5.InterstitialAd2;
+import app.callback.ActionCallback;
+import app.dialog.CleanDialogFragment2;
+import app.ui.binding.CardViews;
+import app.ui.binding.WebViewLoader;
+import app.util3.UnitValue;
+import app.util5.Preconditions2;
+
+public final class TaggedClickListener implements View.OnClickListener {
+    public final int tag;
+    public final Object target;
+
+    public TaggedClickListener(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int tag = this.tag;
+        Object target = this.target;
+        switch (tag) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                int initialState = MainActivity.INITIAL_STATE;
+                Preconditions2.checkNotNullParameter(mainActivity, RewardItemImpl.decodeString(""));
+                WebViewLoader webViewLoader = mainActivity.binding;
+                if (webViewLoader != null) {
+                    ((CardViews) webViewLoader.adSize).rootLayout.setVisibility(8);
+                    InterstitialAd2 interstitialAd2 = mainActivity.bannerAd;
+                    if (interstitialAd2 != null) {
+                        interstitialAd2.loadAd();
+                    }
+                    mainActivity.loadBannerAd();
+                    return;
+                }
+                Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                throw null;
+            default:
+                CleanDialogFragment2 cleanDialogFragment2 = (CleanDialogFragment2) target;
+                int dialogInitState = CleanDialogFragment2.DIALOG_INIT_STATE;
+                Preconditions2.checkNotNullParameter(cleanDialogFragment2, RewardItemImpl.decodeString(""));
+                Dialog dialog = cleanDialogFragment2.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ActionCallback<UnitValue> actionCallback = cleanDialogFragment2.callback;
+                if (actionCallback != null) {
+                    actionCallback.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

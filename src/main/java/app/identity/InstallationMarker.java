@@ -1,0 +1,8 @@
+package app.identity;
+
+/**
+ * 标记接口
+ *
+ */
+public interface InstallationMarker {
+}

@@ -1,0 +1,101 @@
+package app.junk.ui;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.RewardItemImpl;
+import app.ui.binding.SettingsItemBinding;
+import app.ui2.ImageBinder;
+import app.util3.UnitValue;
+import checks.Preconditions2;
+import com.fennelio.app.R;
+import com.fennelio.app.bean.JunkChild;
+import com.fennelio.app.global.MainApplication;
+import functions.Continuation;
+import functions.CoroutineFunction;
+
+import java.util.ArrayList;
+
+public final class ChildAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final ArrayList<JunkChild> children;
+    public final CoroutineFunction<Boolean, JunkChild, UnitValue> checkedCallback;
+    public final Continuation<JunkChild, UnitValue> clickCallback;
+
+    public ChildAdapter(Context context, ArrayList<JunkChild> arrayList, CoroutineFunction<? super Boolean,
+            ? super JunkChild, UnitValue> coroutineFunction,
+                        Continuation<? super JunkChild, UnitValue> continuation) {
+        RewardItemImpl.decodeString("");
+        Preconditions2.checkNotNull(arrayList, RewardItemImpl.decodeString(""));
+        RewardItemImpl.decodeString("");
+        RewardItemImpl.decodeString("");
+        this.context = context;
+        this.children = arrayList;
+        this.checkedCallback = (CoroutineFunction<Boolean, JunkChild, UnitValue>) coroutineFunction;
+        this.clickCallback = (Continuation<JunkChild, UnitValue>) continuation;
+        Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
+        Preconditions2.checkNotNullRef(systemService);
+        AppOpsManager appOpsManager = (AppOpsManager) systemService;
+        appOpsManager.checkOpNoThrow(RewardItemImpl.decodeString(""), android.os.Process.myUid(),
+                MainApplication.getAppInstance().getPackageName());
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ChildViewHolder childHolder = (ChildViewHolder) viewHolder;
+        Preconditions2.checkNotNull(childHolder, RewardItemImpl.decodeString(""));
+        Object obj = this.children.get(i);
+        Preconditions2.checkNotNullValue(obj, RewardItemImpl.decodeString(""));
+        JunkChild junkChild = (JunkChild) obj;
+        RewardItemImpl.decodeString("");
+
+        int junkType = junkChild.getJunkType();
+        String path = junkChild.getPath();
+        Preconditions2.checkNotNullRef(path);
+        ImageView imageView = childHolder.binding.iconView;
+        Preconditions2.checkNotNullValue(imageView, RewardItemImpl.decodeString(""));
+        ImageView imageView2 = childHolder.binding.arrowView;
+        Preconditions2.checkNotNullValue(imageView2, RewardItemImpl.decodeString(""));
+        ImageBinder.bindImage(junkType, path, imageView, imageView2);
+        childHolder.binding.valueView.setText(junkChild.getName());
+        childHolder.binding.titleView.setText(androidx.navigation.fragment.if__2.new__4(junkChild.getSize()));
+
+        childHolder.binding.checkBox.setChecked(junkChild.isSelect());
+        childHolder.binding.checkBox.setOnCheckedChangeListener(new ChildCheckListener(junkChild, this));
+        childHolder.binding.rowLayout.setOnClickListener(new ChildClickListener(this, junkChild));
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions2.checkNotNull(viewGroup, RewardItemImpl.decodeString(""));
+        View inflate = LayoutInflater.from(this.context).inflate( R.layout.settings_item,viewGroup, false);
+        Preconditions2.checkNotNullValue(inflate, RewardItemImpl.decodeString(""));
+        return new ChildViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.children.size();
+    }
+
+    public final class ChildViewHolder extends RecyclerView.ViewHolder {
+        public SettingsItemBinding binding;
+
+        public ChildViewHolder(View view) {
+            super(view);
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            SettingsItemBinding bind = SettingsItemBinding.bind(view);
+            RewardItemImpl.decodeString("");
+            this.binding = bind;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.junk.ui;
+
+import app.ads.RewardItemImpl;
+import app.ui.binding.ListScreenBinding;
+import checks.Preconditions2;
+import com.fennelio.app.ui.activity.bigfile.BigFileActivity;
+
+public final class ProgressUpdater implements Runnable {
+
+    public final BigFileActivity activity;
+    public final int progress;
+    public final int total;
+
+    @Override
+    public final void run() {
+        BigFileActivity activity = this.activity;
+        int progress = this.progress;
+        int total = this.total;
+        Preconditions2.checkNotNull(activity, RewardItemImpl.decodeString(""));
+
+        ListScreenBinding binding = activity.binding;
+        if (binding != null) {
+            binding.title.setText(((int) ((((double) progress) / total) * 100)) + "%");
+        } else {
+            Preconditions2.throwNull(RewardItemImpl.decodeString(""));
+            throw null;
+        }
+    }
+
+    public ProgressUpdater(BigFileActivity bigFileActivity, int i, int j) {
+        this.activity = bigFileActivity;
+        this.progress = i;
+        this.total = j;
+    }
+}

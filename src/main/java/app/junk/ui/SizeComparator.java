@@ -1,0 +1,17 @@
+package app.junk.ui;
+
+import app.measurement.ScriptUtils;
+import com.fennelio.app.bean.JunkChild;
+
+import java.util.Comparator;
+
+/**
+ * 按大小降序排序
+ */
+public final class SizeComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T t, T t2) {
+        return ScriptUtils.compareNullable(((JunkChild) t2).getSize(), ((JunkChild) t).getSize());
+    }
+}

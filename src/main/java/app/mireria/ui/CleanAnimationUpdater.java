@@ -1,0 +1,44 @@
+package app.mireria.ui;
+
+import android.animation.ValueAnimator;
+
+import binding.RowBinding;
+import checks.Preconditions2;
+import app.cache.OneKeyCleaningBinding;
+import app.util.AppUtils2;
+
+import com.fennelio.app.ui.activity.onekeyclean.OneKeyCleaningActivity;
+
+/** 清理动画更新，按动画进度显示垃圾大小的数值和单位 */
+public final class CleanAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final OneKeyCleaningActivity activity;
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        OneKeyCleaningActivity activity = this.activity;
+        int NO_FLAG = OneKeyCleaningActivity.NO_FLAG;
+        Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        if (animatedValue == null) {
+            throw new NullPointerException(AppUtils2.decodeString(""));
+        }
+        float progress = (Float) animatedValue;
+        String[] states = androidx.navigation.fragment.if__2.for__4((long) (activity.junkSize * progress));
+        OneKeyCleaningBinding binding = activity.binding2;
+        if (binding == null) {
+            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            throw null;
+        }
+        ((RowBinding) binding.listItem).subtitle.setText(states[0]);
+        OneKeyCleaningBinding currentBinding = activity.binding2;
+        if (currentBinding == null) {
+            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            throw null;
+        }
+        ((RowBinding) currentBinding.listItem).caption.setText(states[1]);
+    }
+
+    public CleanAnimationUpdater(OneKeyCleaningActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,246 @@
+package app.mireria.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.fennelio.app.bean.AppInfo;
+import com.fennelio.app.bean.JunkChild;
+import com.fennelio.app.bean.JunkGroup;
+
+import java.util.ArrayList;
+
+import app.ui.binding.GroupRowBinding;
+import app.ui.binding.NavItemBinding;
+import checks.Preconditions2;
+import expandable.ExpandableAdapter;
+import app.state.FlagState;
+import app.util.AppUtils2;
+import views.ViewLookup;
+
+// 可展开的垃圾列表适配器，分组下显示各垃圾子项
+public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.ExpandableViewHolder> {
+    public LayoutInflater inflater;
+    public ArrayList<JunkGroup> groups;
+
+    @Override
+    public int getChildType(int groupPosition, int childPosition) {
+        return 11;
+    }
+
+    @Override
+    public ExpandableAdapter.ExpandableViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+        Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
+        View itemView = this.inflater.inflate(2131427430, parent, false);
+        Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
+        LayoutInflater inflater = this.inflater;
+        return new ChildViewHolder(itemView, this, inflater);
+    }
+
+    @Override
+    public void onBindChildViewHolder(ExpandableAdapter.ExpandableViewHolder viewHolder, int groupPosition, int childPosition) {
+        Preconditions2.checkNotNull(viewHolder, AppUtils2.decodeString(""));
+        JunkListAdapter.ChildViewHolder holder = (JunkListAdapter.ChildViewHolder) viewHolder;
+        Object item = this.groups.get(groupPosition).getChildList().get(childPosition);
+        Preconditions2.checkNotNullResult(item, AppUtils2.decodeString(""));
+        JunkChild child = (JunkChild) item;
+        ArrayList<JunkGroup> groups = this.groups;
+        AppUtils2.decodeString("");
+        Preconditions2.checkNotNull(groups, AppUtils2.decodeString(""));
+        holder.child = child;
+        holder.groupPosition = groupPosition;
+        holder.groups = groups;
+        holder.binding.timestamp.setText(child.getName());
+        holder.binding.badge.setSelected(child.isSelect());
+        holder.binding.title.setText(androidx.navigation.fragment.if__2.new__4(child.getSize()));
+        // 按垃圾类型显示图标，应用相关的类型显示应用图标和名称
+        switch (child.getJunkType()) {
+            case 3:
+                if (child.getAppInfo() != null) {
+                    ImageView iconView = holder.binding.avatar;
+                    AppInfo appInfo = child.getAppInfo();
+                    Preconditions2.checkNotNullObject(appInfo);
+                    iconView.setImageDrawable(appInfo.getIcon());
+                    TextView nameView = holder.binding.timestamp;
+                    AppInfo currentInfo = child.getAppInfo();
+                    nameView.setText(currentInfo != null ? currentInfo.getAppName() : null);
+                } else {
+                    holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165517));
+                    holder.binding.timestamp.setText(AppUtils2.decodeString(""));
+                }
+                break;
+            case 5:
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165378));
+                break;
+            case 6:
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165377));
+                break;
+            case 11:
+                ImageView iconView = holder.binding.avatar;
+                AppInfo appInfo = child.getAppInfo();
+                Preconditions2.checkNotNullObject(appInfo);
+                iconView.setImageDrawable(appInfo.getIcon());
+                TextView nameView = holder.binding.timestamp;
+                AppInfo currentInfo = child.getAppInfo();
+                nameView.setText(currentInfo != null ? currentInfo.getAppName() : null);
+                break;
+            case 12:
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165479));
+                holder.binding.timestamp.setText(child.getName());
+                break;
+            case 21:
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165379));
+                holder.binding.timestamp.setText(child.getName());
+                break;
+            case 22:
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165376));
+                holder.binding.timestamp.setText(child.getName());
+        }
+
+        holder.binding.badge.setOnClickListener(new JunkChildClickListener(holder));
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildCount(int groupPosition) {
+        return groups.get(groupPosition).getChildList().size();
+    }
+
+    @Override
+    public int getGroupType(int groupPosition) {
+        return 10;
+    }
+
+    @Override
+    public ExpandableAdapter.ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+        Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
+        View itemView = this.inflater.inflate(2131427431, parent, false);
+        Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
+        LayoutInflater inflater = this.inflater;
+        return new GroupViewHolder(itemView, this, inflater);
+    }
+
+    @Override
+    public void onBindGroupViewHolder(ExpandableAdapter.ExpandableViewHolder viewHolder, int groupPosition) {
+        Preconditions2.checkNotNull(viewHolder, AppUtils2.decodeString(""));
+        JunkListAdapter.GroupViewHolder holder = (JunkListAdapter.GroupViewHolder) viewHolder;
+        Object item = this.groups.get(groupPosition);
+        Preconditions2.checkNotNullResult(item, AppUtils2.decodeString(""));
+        JunkGroup group = (JunkGroup) item;
+        AppUtils2.decodeString("");
+        holder.position = groupPosition;
+        ((TextView) holder.binding.nameView).setText(group.getName());
+        ((TextView) holder.binding.sizeView).setText(androidx.navigation.fragment.if__2.new__4(group.getTotalSize()));
+        ((ImageView) holder.binding.arrowView).setSelected(group.isExpand());
+        // 勾选状态：0 未选，1 部分选中，2 全选
+        switch (group.getStatus()) {
+            case 0:
+                ((ImageView) holder.binding.statusView).setImageResource(2131165488);
+                break;
+            case 1:
+                ((ImageView) holder.binding.statusView).setImageResource(2131165434);
+                break;
+            case 2:
+                ((ImageView) holder.binding.statusView).setImageResource(2131165471);
+        }
+        ((LinearLayout) holder.binding.selectLayout).setOnClickListener(new GroupClickListener(group));
+    }
+
+    public JunkListAdapter(Context context, ArrayList<JunkGroup> groups) {
+        super();
+        AppUtils2.decodeString("");
+        Preconditions2.checkNotNull(groups, AppUtils2.decodeString(""));
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        Preconditions2.checkNotNullResult(layoutInflater, AppUtils2.decodeString(""));
+        this.inflater = layoutInflater;
+        this.groups = new ArrayList<>();
+        this.groups.addAll(groups);
+    }
+
+    /** 垃圾子项，展示图标、名称、大小和勾选状态 */
+    public static final class ChildViewHolder extends ExpandableAdapter.ExpandableViewHolder {
+        public JunkChild child;
+        public int groupPosition;
+        public ArrayList<JunkGroup> groups;
+        public NavItemBinding binding;
+
+        public ChildViewHolder(View itemView, ExpandableAdapter<ExpandableAdapter.ExpandableViewHolder> adapter, LayoutInflater inflater) {
+            super(itemView, adapter);
+            AppUtils2.decodeString("");
+            AppUtils2.decodeString("");
+            Preconditions2.checkNotNull(inflater, AppUtils2.decodeString(""));
+            NavItemBinding itemBinding = NavItemBinding.bind(itemView);
+            AppUtils2.decodeString("");
+            this.binding = itemBinding;
+        }
+    }
+
+    /** 分组标题项，注册到事件总线以同步展开箭头 */
+    public static final class GroupViewHolder extends ExpandableAdapter.ExpandableViewHolder {
+        public int position;
+        public final View itemView;
+        public GroupRowBinding binding;
+
+        @BusUtils.Bus(tag = "BUS_TAG_JUNK_RESULT_LIST_EXPAND_ARROW_CHANGE", threadMode = BusUtils.ThreadMode.MAIN)
+        public final void onExpandArrowChange(FlagState event) {
+            Preconditions2.checkNotNull(event, AppUtils2.decodeString(""));
+            if (event.count == this.position) {
+                ((ImageView) this.binding.arrowView).setSelected(event.flag);
+            }
+
+        }
+
+        public GroupViewHolder(View itemView, ExpandableAdapter<ExpandableAdapter.ExpandableViewHolder> adapter, LayoutInflater inflater) {
+            super(itemView, adapter);
+            AppUtils2.decodeString("");
+            AppUtils2.decodeString("");
+            Preconditions2.checkNotNull(inflater, AppUtils2.decodeString(""));
+            this.itemView = itemView;
+            // 逐个查找子视图，缺少时按资源名报错
+            int missingId = 2131230991;
+            ImageView firstImage = (ImageView) ViewLookup.findChild(itemView, 2131230991);
+            if (firstImage != null) {
+                missingId = 2131231077;
+                ImageView secondImage = (ImageView) ViewLookup.findChild(itemView, 2131231077);
+                if (secondImage != null) {
+                    missingId = 2131231112;
+                    LinearLayout firstLayout = (LinearLayout) ViewLookup.findChild(itemView, 2131231112);
+                    if (firstLayout != null) {
+                        missingId = 2131231114;
+                        LinearLayout secondLayout = (LinearLayout) ViewLookup.findChild(itemView, 2131231114);
+                        if (secondLayout != null) {
+                            RelativeLayout rootLayout = (RelativeLayout) itemView;
+                            missingId = 2131231426;
+                            TextView firstText = (TextView) ViewLookup.findChild(itemView, 2131231426);
+                            if (firstText != null) {
+                                missingId = 2131231427;
+                                TextView secondText = (TextView) ViewLookup.findChild(itemView, 2131231427);
+                                if (secondText != null) {
+                                    GroupRowBinding rowBinding = new GroupRowBinding(rootLayout, firstImage, secondImage,
+                                            firstLayout, secondLayout, rootLayout, firstText, secondText);
+                                    AppUtils2.decodeString("");
+                                    this.binding = rowBinding;
+                                    BusUtils.register(this);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = itemView.getResources().getResourceName(missingId);
+            throw new NullPointerException(AppUtils2.decodeString("").concat(resourceName));
+        }
+    }
+}

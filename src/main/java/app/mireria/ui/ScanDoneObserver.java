@@ -1,0 +1,55 @@
+package app.mireria.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.fennelio.app.bean.SingleScanDoneBean;
+import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
+
+import java.util.Arrays;
+
+import app.ui.binding.ToolbarBinding;
+import checks.Preconditions2;
+import app.util.AppUtils2;
+
+/** 监听单个扫描完成事件，显示扫描到的文件路径和累计文件大小 */
+public final class ScanDoneObserver implements Observer {
+    public final OneKeyScanCleanActivity activity;
+
+    @Override
+    public final void onChanged(Object item) {
+        OneKeyScanCleanActivity activity = this.activity;
+        SingleScanDoneBean singleScanDoneBean = (SingleScanDoneBean) item;
+        String LOG_TAG = OneKeyScanCleanActivity.LOG_TAG;
+        Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
+        ToolbarBinding binding = activity.binding;
+        if (binding == null) {
+            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            throw null;
+        }
+        TextView countView = binding.countView;
+        String template = activity.getString(2131755344);
+        Preconditions2.checkNotNullResult(template, AppUtils2.decodeString(""));
+        String pkg = String.format(template, Arrays.copyOf(new Object[]{singleScanDoneBean.getFilePath()}, 1));
+        Preconditions2.checkNotNullResult(pkg, AppUtils2.decodeString(""));
+        countView.setText(pkg);
+        String[] size = androidx.navigation.fragment.if__2.for__4(singleScanDoneBean.getTotalFileSize());
+        ToolbarBinding sizeBinding = activity.binding;
+        if (sizeBinding == null) {
+            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            throw null;
+        }
+        sizeBinding.actionView.setText(size[0]);
+        ToolbarBinding unitBinding = activity.binding;
+        if (unitBinding == null) {
+            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            throw null;
+        }
+        unitBinding.emptyView.setText(size[1]);
+    }
+
+    public ScanDoneObserver(OneKeyScanCleanActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.request;
+
+import app.request.result.ImageResult;
+
+import coroutines.Continuation;
+
+public interface Fetcher {
+    /**
+     * Gives access to the request being fetched.
+     */
+    interface RequestHolder {
+        coil.request.do__2 getRequest();
+    }
+    /**
+     * Fetch the request.
+     */
+    Object fetch(
+            RequestHolder requestHolder,
+            Continuation<? super ImageResult> continuation
+    );
+}

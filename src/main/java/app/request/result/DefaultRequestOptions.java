@@ -1,0 +1,153 @@
+package app.request.result;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import coil.request.CachePolicy;
+import coil.size.Precision;
+
+import scheduler.interface__2;
+import scheduler.throws__2;
+import text.TextBuilder;
+
+public final class DefaultRequestOptions {
+
+    public static final DefaultRequestOptions DEFAULT = new DefaultRequestOptions(null, null, null, null, false, false, null, null, null, null, null, null, 4095);
+
+    public final throws__2 dispatcher;
+    public final y0.if__2 transition;
+    public final Precision precision;
+    public final Bitmap.Config bitmapConfig;
+    public final boolean allowHardware;
+    public final boolean allowRgb565;
+    public final Drawable placeholder;
+    public final Drawable error;
+    public final Drawable fallback;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
+    public final CachePolicy networkCachePolicy;
+
+    // Only the flagged defaults in the mask are applied; the other arguments are ignored.
+    public DefaultRequestOptions(throws__2 coroutineDispatcher, y0.if__2 transition, Precision precision, Bitmap.Config config, boolean hardwareAllowed, boolean rgb565Allowed, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, int mask) {
+        throws__2 defaultDispatcher;
+        y0.do__2 defaultTransition;
+        if ((0x1 & mask) != 0) {
+            interface__2 dispatchers = interface__2.do__5;
+            defaultDispatcher = interface__2.for__4;
+        } else {
+            defaultDispatcher = null;
+        }
+        if ((mask & 2) != 0) {
+            defaultTransition = y0.do__2.do__5;
+        } else {
+            defaultTransition = null;
+        }
+        Precision defaultPrecision;
+        if ((mask & 4) != 0) {
+            defaultPrecision = Precision.AUTOMATIC;
+        } else {
+            defaultPrecision = null;
+        }
+        Bitmap.Config defaultBitmapConfig;
+        if ((mask & 8) != 0) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                defaultBitmapConfig = Bitmap.Config.HARDWARE;
+            } else {
+                defaultBitmapConfig = Bitmap.Config.ARGB_8888;
+            }
+        } else {
+            defaultBitmapConfig = null;
+        }
+        boolean allowHardware;
+        if ((mask & 16) != 0) {
+            allowHardware = true;
+        } else {
+            allowHardware = hardwareAllowed;
+        }
+        boolean allowRgb565;
+        if ((mask & 32) != 0) {
+            allowRgb565 = false;
+        } else {
+            allowRgb565 = rgb565Allowed;
+        }
+        CachePolicy defaultMemoryPolicy;
+        if ((mask & 0x200) != 0) {
+            defaultMemoryPolicy = CachePolicy.ENABLED;
+        } else {
+            defaultMemoryPolicy = null;
+        }
+        CachePolicy defaultDiskPolicy;
+        if ((mask & 0x400) != 0) {
+            defaultDiskPolicy = CachePolicy.ENABLED;
+        } else {
+            defaultDiskPolicy = null;
+        }
+        CachePolicy defaultNetworkPolicy;
+        if ((mask & 0x800) != 0) {
+            defaultNetworkPolicy = CachePolicy.ENABLED;
+        } else {
+            defaultNetworkPolicy = null;
+        }
+        w5.try__2.catch__3(defaultDispatcher, "dispatcher");
+        w5.try__2.catch__3(defaultTransition, "transition");
+        w5.try__2.catch__3(defaultPrecision, "precision");
+        w5.try__2.catch__3(defaultBitmapConfig, "bitmapConfig");
+        w5.try__2.catch__3(defaultMemoryPolicy, "memoryCachePolicy");
+        w5.try__2.catch__3(defaultDiskPolicy, "diskCachePolicy");
+        w5.try__2.catch__3(defaultNetworkPolicy, "networkCachePolicy");
+        this.dispatcher = defaultDispatcher;
+        this.transition = defaultTransition;
+        this.precision = defaultPrecision;
+        this.bitmapConfig = defaultBitmapConfig;
+        this.allowHardware = allowHardware;
+        this.allowRgb565 = allowRgb565;
+        this.placeholder = null;
+        this.error = null;
+        this.fallback = null;
+        this.memoryCachePolicy = defaultMemoryPolicy;
+        this.diskCachePolicy = defaultDiskPolicy;
+        this.networkCachePolicy = defaultNetworkPolicy;
+    }
+
+    public DefaultRequestOptions() {
+        this(null, null, null, null, false, false, null, null, null, null, null, null, 4095);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DefaultRequestOptions)) {
+            return false;
+        }
+        DefaultRequestOptions defaultRequestOptions = (DefaultRequestOptions) obj;
+        if (!w5.try__2.else__4(this.dispatcher, defaultRequestOptions.dispatcher) || !w5.try__2.else__4(this.transition, defaultRequestOptions.transition) || this.precision != defaultRequestOptions.precision || this.bitmapConfig != defaultRequestOptions.bitmapConfig || this.allowHardware != defaultRequestOptions.allowHardware || this.allowRgb565 != defaultRequestOptions.allowRgb565 || !w5.try__2.else__4(this.placeholder, defaultRequestOptions.placeholder) || !w5.try__2.else__4(this.error, defaultRequestOptions.error) || !w5.try__2.else__4(this.fallback, defaultRequestOptions.fallback) || this.memoryCachePolicy != defaultRequestOptions.memoryCachePolicy || this.diskCachePolicy != defaultRequestOptions.diskCachePolicy || this.networkCachePolicy != defaultRequestOptions.networkCachePolicy) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.dispatcher.hashCode() * 31;
+        result = (this.transition.hashCode() + result) * 31;
+        result = (this.precision.hashCode() + result) * 31;
+        result = (((this.bitmapConfig.hashCode() + result) * 31 + (this.allowHardware ? 1231 : 1237)) * 31 + (this.allowRgb565 ? 1231 : 1237)) * 31;
+        Drawable drawable = this.placeholder;
+        result = (result + (drawable == null ? 0 : drawable.hashCode())) * 31;
+        Drawable errorDrawable = this.error;
+        result = (result + (errorDrawable == null ? 0 : errorDrawable.hashCode())) * 31;
+        Drawable fallbackDrawable = this.fallback;
+        result = (result + (fallbackDrawable != null ? fallbackDrawable.hashCode() : 0)) * 31;
+        result = (this.memoryCachePolicy.hashCode() + result) * 31;
+        result = (this.diskCachePolicy.hashCode() + result) * 31;
+        return this.networkCachePolicy.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return TextBuilder.create("DefaultRequestOptions(dispatcher=").append(this.dispatcher).append(", transition=").append(this.transition).append(", precision=").append(this.precision).append(", bitmapConfig=").append(this.bitmapConfig).append(", allowHardware=").append(this.allowHardware).append(", allowRgb565=").append(this.allowRgb565).append(", placeholder=").append(this.placeholder).append(", error=").append(this.error).append(", fallback=").append(this.fallback).append(", memoryCachePolicy=").append(this.memoryCachePolicy).append(", diskCachePolicy=").append(this.diskCachePolicy).append(", networkCachePolicy=").append(this.networkCachePolicy).append(')').toString();
+    }
+}

@@ -1,0 +1,66 @@
+package app.request.result;
+
+import android.graphics.drawable.Drawable;
+
+import coil.decode.DataSource;
+import coil.memory.MemoryCache$Key;
+import coil.request.ImageRequest;
+
+import text.TextBuilder;
+
+public abstract class ImageResult {
+
+    public ImageResult() {
+    }
+
+    public ImageResult(fa.new__2 marker) {
+    }
+
+    public abstract Drawable getDrawable();
+
+    public abstract ImageRequest getRequest();
+
+    public static final class Metadata {
+
+        public final MemoryCache$Key memoryCacheKey;
+        public final boolean isSampled;
+        public final DataSource dataSource;
+        public final boolean isPlaceholderMemoryCacheKeyPresent;
+
+        public Metadata(MemoryCache$Key memoryCacheKey, boolean isSampled, DataSource dataSource, boolean isPlaceholderMemoryCacheKeyPresent) {
+            w5.try__2.catch__3(dataSource, "dataSource");
+            this.memoryCacheKey = memoryCacheKey;
+            this.isSampled = isSampled;
+            this.dataSource = dataSource;
+            this.isPlaceholderMemoryCacheKeyPresent = isPlaceholderMemoryCacheKeyPresent;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Metadata)) {
+                return false;
+            }
+            Metadata metadata = (Metadata) obj;
+            if (!w5.try__2.else__4(this.memoryCacheKey, metadata.memoryCacheKey) || this.isSampled != metadata.isSampled || this.dataSource != metadata.dataSource || this.isPlaceholderMemoryCacheKeyPresent != metadata.isPlaceholderMemoryCacheKeyPresent) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            MemoryCache$Key memoryCacheKey = this.memoryCacheKey;
+            int result = (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode()) * 31;
+            result = (this.dataSource.hashCode() + ((result + (this.isSampled ? 1 : 0)) * 31)) * 31;
+            return result + (this.isPlaceholderMemoryCacheKeyPresent ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return TextBuilder.create("Metadata(memoryCacheKey=").append(this.memoryCacheKey).append(", isSampled=").append(this.isSampled).append(", dataSource=").append(this.dataSource).append(", isPlaceholderMemoryCacheKeyPresent=").append(this.isPlaceholderMemoryCacheKeyPresent).append(')').toString();
+        }
+    }
+}

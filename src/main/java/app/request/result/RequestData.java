@@ -1,0 +1,4 @@
+package app.request.result;
+
+public interface RequestData {
+}

@@ -1,0 +1,22 @@
+package app.scan
+
+import androidx.navigation.fragment.if__2
+import app.measurement.CodecUtils
+import com.fennelio.app.bean.JunkGroup
+import com.fennelio.app.bean.SingleScanDoneBean
+import java.util.Objects
+
+class ComputeSizesCoroutine(private val viewModel: JunkScanViewModel,
+                            private val group: JunkGroup) {
+    suspend fun run() {
+        Objects.requireNonNull(viewModel)
+        val scanDoneBean = SingleScanDoneBean()
+        scanDoneBean.totalFileSize = if__2.goto__3(viewModel.junkChildren)
+
+        val callback = ScanPathCallback(scanDoneBean, viewModel)
+        JunkScanViewModel.scanDirectory(viewModel, group, CodecUtils.decodeString(""), callback)
+        JunkScanViewModel.scanDirectory(viewModel, group, CodecUtils.decodeString(""), callback)
+        group.totalSize = if__2.goto__3(group.childList)
+        group.chooseSize = group.totalSize
+    }
+}

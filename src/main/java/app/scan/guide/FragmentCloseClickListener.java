@@ -1,0 +1,34 @@
+package app.scan.guide;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.RewardItemImpl;
+import app.cache2.EventLogger;
+import checks.Preconditions2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.fennelio.app.ui.activity.home.MainActivity;
+
+public final class FragmentCloseClickListener implements View.OnClickListener {
+    public final MessageFragment fragment;
+
+    public FragmentCloseClickListener(MessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        Preconditions2.checkNotNull(fragment, RewardItemImpl.decodeString(""));
+        EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        ActivityUtils.startActivity(MainActivity.class);
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) androidx.navigation.fragment.if__2.break__3(activity);
+
+        Activity hostActivity = fragment.getActivity();
+        if (hostActivity != null) hostActivity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.scan.guide;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import logging.Arrays2;
+
+public final class GuideSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final ScanGuideFragment spanConfig;
+
+    public GuideSpanSizeLookup(ScanGuideFragment spanConfig) {
+        this.spanConfig = spanConfig;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        try {
+            // Full width unless the item is of type 2.
+            if (spanConfig.items.isEmpty()) return 2;
+
+            return spanConfig.items.get(position).spanType != 2 ? 2 : 1;
+        } catch (Exception e) {
+            Arrays2.logException(e, null, 1);
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.scan.guide;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.ads.RewardItemImpl;
+import app.ui.binding.CardBinding;
+import app.cache2.EventLogger;
+import checks.Preconditions2;
+import app.clean.ui.ScanFragment;
+import views.ViewFinder;
+
+public final class MessageFragment extends ScanFragment {
+    public final long messageId;
+
+    public CardBinding binding;
+
+    public MessageFragment(long messageId) {
+        this.messageId = messageId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions2.checkNotNull(inflater, RewardItemImpl.decodeString(""));
+        EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        View view = getLayoutInflater().inflate(2131427412, container, false);
+        int lastViewId = 2131230865;
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131230865);
+        if (cardView != null) {
+            lastViewId = 2131230989;
+            TextView captionView = (TextView) ViewFinder.findChildViewById(view, 2131230989);
+            if (captionView != null) {
+                lastViewId = 2131231092;
+                RelativeLayout rootLayout = (RelativeLayout) view;
+                TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131231092);
+                if (titleView != null) {
+                    CardBinding cardBinding = new CardBinding(rootLayout, cardView, captionView, rootLayout, titleView);
+                    RewardItemImpl.decodeString("");
+                    this.binding = cardBinding;
+                    titleView.setText(androidx.navigation.fragment.if__2.new__4(messageId));
+
+                    if (binding == null) {
+                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        throw null;
+                    }
+
+
+                    binding.cardView.setOnClickListener(new ClickDispatcher(this, 0));
+                    if (binding == null) {
+                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        throw null;
+                    }
+
+                    binding.captionView.setOnClickListener(new FragmentCloseClickListener(this));
+
+                    if (binding == null) {
+                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        throw null;
+                    }
+
+                    RelativeLayout root = binding.root;
+                    Preconditions2.checkNotNullReturn(root, RewardItemImpl.decodeString(""));
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(lastViewId);
+        throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
+    }
+}

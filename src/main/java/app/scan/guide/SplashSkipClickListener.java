@@ -1,0 +1,42 @@
+package app.scan.guide;
+
+import android.view.View;
+
+import app.ads.RewardItemImpl;
+import app.ui.binding.PageViews;
+import app.cache2.EventLogger;
+import checks.Preconditions2;
+import com.fennelio.app.ui.activity.guide.SplashActivity;
+import app.util.AppUtils2;
+
+public final class SplashSkipClickListener implements View.OnClickListener {
+    public final SplashActivity activity;
+
+    public SplashSkipClickListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashActivity activity = this.activity;
+        int id = SplashActivity.loadState;
+        Preconditions2.checkNotNull(activity, RewardItemImpl.decodeString(""));
+        EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        PageViews pageViews = activity.pageViews;
+        if (pageViews == null) {
+            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            throw null;
+        }
+
+        pageViews.actionText.setClickable(false);
+        activity.clickSkipped = true;
+        pageViews = activity.pageViews;
+        if (pageViews == null) {
+            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            throw null;
+        }
+
+        pageViews.actionLayout.setClickable(false);
+        AppUtils2.launch(activity.getScope(), null, null, new SplashSkipAction(activity, null), 3, null);
+    }
+}

@@ -1,0 +1,39 @@
+package app.scheduler;
+
+import app.measurement.EventNameEncoder;
+import app.text.TextBuilder;
+
+/**
+ * 包装 Runnable 的任务，执行结束后通知任务上下文
+ */
+public final class RunnableTask extends Task {
+    public final Runnable block;
+
+    public RunnableTask(Runnable block, long submissionTime, TaskContext taskContext) {
+        super(submissionTime, taskContext);
+        this.block = block;
+    }
+
+    @Override
+    public void run() {
+        try {
+            block.run();
+        } finally {
+            taskContext.afterTask();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return TextBuilder.create("Task[")
+                .append(EventNameEncoder.simpleClassName(block))
+                .append('@')
+                .append(EventNameEncoder.identityHexString(block))
+                .append(", ")
+                .append(submissionTime)
+                .append(", ")
+                .append(taskContext)
+                .append(']')
+                .toString();
+    }
+}

@@ -1,0 +1,46 @@
+package app.size;
+
+import coil.size.Size;
+
+import checks.Preconditions2;
+
+import coroutines.Continuation;
+
+import text.TextBuilder;
+
+/**
+ * A [SizeResolver] that uses the provided [size].
+ */
+public final class RealSizeResolver implements SizeResolver {
+
+    public final Size size;
+
+    public RealSizeResolver(Size size) {
+        super();
+        this.size = size;
+    }
+
+    @Override
+    public Object resolveSize(Continuation<? super Size> continuation) {
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof RealSizeResolver && Preconditions2.areEqual(
+                size,
+                ((RealSizeResolver) other).size
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        return size.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return TextBuilder.create("RealSizeResolver(size=").append(size).append(')').toString();
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import app.ads.RewardItemImpl;
+import app.cache2.ImageLoader;
+import app.request.result.ImageResult;
+import app.util.Preconditions2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import coil.request.ImageRequest;
+
+import java.io.File;
+
+public final class ImageBinder {
+    public static final void bindImage(int imageType, String imagePath, ImageView imageView, View placeholder) {
+        Preconditions2.checkParameterNotNull(imagePath, RewardItemImpl.decodeString(""));
+        RewardItemImpl.decodeString("");
+        RewardItemImpl.decodeString("");
+        switch (imageType) {
+            case 1:
+                ImageLoader.loadFile$default(ImageLoader.instance, new File(imagePath), imageView, 0, 0, 10.0F, null, null, 108);
+                placeholder.setVisibility(8);
+                break;
+            case 2:
+                // The placeholder is shown once the file has loaded and hidden if loading fails.
+                ImageLoader.loadFile$default(ImageLoader.instance, new File(imagePath), imageView, 0, 2131165510, 10.0F, null,
+                        new ImageRequest.Listener() {
+                    @Override
+                    public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
+                        RewardItemImpl.decodeString("");
+                        Preconditions2.checkParameterNotNull(metadata, RewardItemImpl.decodeString(""));
+                        placeholder.setVisibility(0);
+                    }
+
+                    @Override
+                    public void onError(ImageRequest request, Throwable throwable) {
+                        RewardItemImpl.decodeString("");
+                        Preconditions2.checkParameterNotNull(throwable, RewardItemImpl.decodeString(""));
+                        placeholder.setVisibility(4);
+                    }
+
+                    @Override
+                    public void new__4(ImageRequest request) {
+                        Preconditions2.checkParameterNotNull(request, "request");
+                    }
+
+                    @Override
+                    public void do__5(ImageRequest request) {
+                    }
+                }, 36);
+                break;
+            case 3:
+                ImageLoader.loadImage$default(ImageLoader.instance, 2131165507, imageView, 0, 0, 0.0F, null, null, 124);
+                placeholder.setVisibility(8);
+                break;
+            case 4:
+                ImageLoader.loadImage$default(ImageLoader.instance, 2131165506, imageView, 0, 0, 0.0F, null, null, 124);
+                placeholder.setVisibility(8);
+                break;
+            case 5:
+                ImageLoader.loadImage$default(ImageLoader.instance, 2131165508, imageView, 0, 0, 0.0F, null, null, 124);
+                placeholder.setVisibility(8);
+                break;
+        }
+    }
+
+}

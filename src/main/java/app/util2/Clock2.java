@@ -1,0 +1,9 @@
+package app.util2;
+
+import java.util.Date;
+
+public final class Clock2 {
+    public static final long currentTimeMillis() {
+        return new Date().getTime();
+    }
+}

@@ -1,0 +1,12 @@
+package app.util3;
+
+import ea.ActionCallback;
+import w5.Preconditions2;
+
+public class LazyKt {
+   public static final <T> Lazy<T> lazy(ActionCallback<? extends T> initializer) {
+      Preconditions2.checkNotNullParameter(initializer, "initializer");
+      // Always returns the synchronized variant. SafeLazy does not use the null lock or flag 2.
+      return new SafeLazy<>(initializer, (Object)null, 2);
+   }
+}

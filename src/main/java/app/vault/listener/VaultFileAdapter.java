@@ -1,0 +1,162 @@
+package app.vault.listener;
+
+import static app.strings.StringDecoder.decodeString;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checks.Preconditions2;
+import app.functions.Continuation;
+import app.measurement.KeysetUrlHelper;
+import app.ui.binding.InterstitialLoadCallback;
+import app.ui.binding.SettingsItemBinding;
+import app.ui2.ImageBinder;
+import app.util3.UnitValue;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.fennelio.app.R;
+import com.fennelio.app.db.VaultFileBean;
+
+import java.util.ArrayList;
+
+public final class VaultFileAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<VaultFileBean> files;
+    public final boolean gridMode;
+    public final Continuation<VaultFileBean, UnitValue> clickListener;
+
+    public VaultFileAdapter(Context context, boolean gridMode, ArrayList<VaultFileBean> files, Continuation<? super VaultFileBean, UnitValue> clickListener) {
+        super();
+        decodeString("");
+        Preconditions2.checkNotNull(files, decodeString(""));
+        decodeString("");
+        this.context = context;
+        this.gridMode = gridMode;
+        this.files = files;
+        this.clickListener = (Continuation<VaultFileBean, UnitValue>) clickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        VaultFileBean vaultFileBean;
+        FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
+        Preconditions2.checkNotNull(fileViewHolder, decodeString(""));
+        VaultFileAdapter vaultFileAdapter = this;
+        vaultFileBean = vaultFileAdapter.files.get(i);
+        Preconditions2.checkParameterNotNull(vaultFileBean, decodeString(""));
+        fileViewHolder.bind(vaultFileBean, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions2.checkNotNull(viewGroup, decodeString(""));
+        if (gridMode) {
+            View grid = LayoutInflater.from(context).inflate(R.layout.vault_file_grid_item, viewGroup, false);
+            Preconditions2.checkParameterNotNull(grid, decodeString(""));
+            return new GridViewHolder(grid);
+        } else {
+            View list = LayoutInflater.from(context).inflate(R.layout.vault_file_list_item, viewGroup, false);
+            Preconditions2.checkParameterNotNull(list, decodeString(""));
+            return new ListViewHolder(list);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return files.size();
+    }
+
+    public final class GridViewHolder extends FileViewHolder {
+        public int itemSize;
+        public InterstitialLoadCallback binding;
+
+        public GridViewHolder(View itemView) {
+            super(itemView);
+            decodeString("");
+            decodeString("");
+            itemSize = ((ScreenUtils.getScreenWidth() - (3 * ConvertUtils.dp2px(3.0F))) / 4);
+            itemView.getLayoutParams().width = itemSize;
+            itemView.getLayoutParams().height = itemSize;
+
+            // id of the child view being looked up, reported if it is missing
+            int id = R.id.iv;
+            ImageView iv = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, R.id.iv);
+            if (iv != null) {
+                ImageView imageView = iv;
+                id = R.id.ivType;
+                ImageView ivType = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, R.id.ivType);
+                if (ivType != null) {
+                    InterstitialLoadCallback viewBind = new InterstitialLoadCallback((FrameLayout) itemView, imageView, ivType);
+                    decodeString("");
+                    binding = viewBind;
+                    return;
+                }
+            }
+
+            String resourceName = itemView.getResources().getResourceName(id);
+            NullPointerException npe = new NullPointerException(decodeString("").concat(resourceName));
+            throw npe;
+        }
+
+        @Override
+        public void bind(VaultFileBean fileBean, int position) {
+            decodeString("");
+            int fileType = fileBean.getFileType();
+            String vaultPath = fileBean.getVaultPath();
+            ImageView imageView = (ImageView) binding.adHolder;
+            Preconditions2.checkParameterNotNull(imageView, decodeString(""));
+            ImageView imageView2 = (ImageView) binding.mediationAd;
+            Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
+            ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
+            itemView.setOnClickListener(new VaultFileItemClickListener(VaultFileAdapter.this, fileBean));
+        }
+    }
+
+    public final class ListViewHolder extends FileViewHolder {
+        public SettingsItemBinding binding;
+
+        public ListViewHolder(View itemView) {
+            super(itemView);
+            decodeString("");
+            decodeString("");
+            SettingsItemBinding viewBind = SettingsItemBinding.bind(itemView);
+            decodeString("");
+            binding = viewBind;
+        }
+
+        @Override
+        public void bind(VaultFileBean fileBean, int position) {
+            decodeString("");
+            binding.checkBox.setVisibility(View.GONE);
+
+            int fileType = fileBean.getFileType();
+            String vaultPath = fileBean.getVaultPath();
+            ImageView imageView = binding.iconView;
+            Preconditions2.checkParameterNotNull(imageView, decodeString(""));
+            ImageView imageView2 = binding.arrowView;
+            Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
+            ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
+            binding.valueView.setText(fileBean.getFileName());
+            binding.titleView.setText(androidx.navigation.fragment.if__2.new__4(fileBean.getFileSize()));
+            itemView.setOnClickListener(new VaultFileItemActionListener(VaultFileAdapter.this, fileBean));
+        }
+    }
+
+    public abstract class FileViewHolder extends RecyclerView.ViewHolder {
+
+        public FileViewHolder(View itemView) {
+            super(itemView);
+            decodeString("");
+            decodeString("");
+        }
+
+        public abstract void bind(VaultFileBean fileBean, int position);
+    }
+}

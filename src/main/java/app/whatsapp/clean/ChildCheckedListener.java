@@ -1,0 +1,35 @@
+package app.whatsapp.clean;
+
+import static strings.StringDecoder.decodeString;
+
+import android.widget.CompoundButton;
+
+import com.fennelio.app.bean.IMInfo;
+
+import intrinsics.Preconditions2;
+
+public final class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final IMInfo info;
+    public final FileGroupAdapter adapter;
+    public final int groupPosition;
+
+    public ChildCheckedListener(IMInfo info, FileGroupAdapter adapter, int groupPosition) {
+        this.info = info;
+        this.adapter = adapter;
+        this.groupPosition = groupPosition;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+
+        Preconditions2.checkNotNullParameter(info, decodeString(""));
+        Preconditions2.checkNotNullParameter(adapter, decodeString(""));
+
+        if (compoundButton.isPressed()) {
+            info.setSelected(isChecked);
+            adapter.groups.get(groupPosition).checkAllSelected();
+            adapter.onItemCheck.invoke(info, isChecked, groupPosition);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.whatsapp.clean;
+
+import app.ads.RewardItemImpl;
+import app.ui.binding.ListScreenViews;
+
+import com.fennelio.app.bean.IMInfo;
+import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
+
+import checks.Preconditions2;
+import inject.Provider2;
+import providers.HolderState;
+import providers.LazyHolder;
+import providers.Supplier;
+import support.Arrays2;
+
+import java.util.Objects;
+
+public final class DeferredTask implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public DeferredTask(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                WhatsAppCleanActivity activity = (WhatsAppCleanActivity) this.target;
+                IMInfo info = (IMInfo) this.argument;
+                Preconditions2.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
+                Preconditions2.checkNotNullParameter(info, RewardItemImpl.decodeString(""));
+                try {
+                    ListScreenViews listScreenViews = activity.views;
+                    if (listScreenViews == null) {
+                        Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                        throw null;
+                    } else {
+                        listScreenViews.emptyText.setText(activity.getString(2131755416, info.getName()));
+                    }
+                } catch (Exception e) {
+                    Arrays2.handleException$default(e, null, 1);
+                }
+                return;
+            }
+            default: {
+                LazyHolder lazyHolder = (LazyHolder) this.target;
+                Provider2 provider = (Provider2) this.argument;
+                if (lazyHolder.state != HolderState.UNINITIALIZED) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+
+                Supplier supplier;
+                synchronized (lazyHolder) {
+                    supplier = lazyHolder.supplier;
+                    lazyHolder.supplier = null;
+                    lazyHolder.state = provider;
+                }
+
+                Objects.requireNonNull(supplier);
+                return;
+            }
+        }
+    }
+}

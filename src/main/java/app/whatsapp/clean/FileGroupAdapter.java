@@ -1,0 +1,332 @@
+package app.whatsapp.clean;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.ads.RewardItemImpl;
+import app.cache2.ImageLoader;
+import app.measurement.KeysetUrlHelper;
+import app.state.FlagState;
+import app.ui.binding.CheckRowBinding;
+import app.ui.binding.ItemViews;
+import app.ui.binding.SettingsRowBinding;
+import app.util3.UnitValue;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.fennelio.app.bean.IMInfo;
+import com.fennelio.app.bean.WatsAppFileGroupItemBean;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import callbacks.CoroutineFunction;
+import callbacks.TripleValueCallback;
+import checks.Preconditions2;
+import expandable.ExpandableAdapter;
+import expandable.ExpandableAdapter.ExpandableViewHolder;
+
+public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHolder> {
+    public final Context context;
+    public final ArrayList<WatsAppFileGroupItemBean> groups;
+    public final boolean fileMode;
+    public final TripleValueCallback<IMInfo, Boolean, Integer, UnitValue> onItemCheck;
+    public final CoroutineFunction<WatsAppFileGroupItemBean, Boolean, UnitValue> onGroupCheck;
+
+    public FileGroupAdapter(Context context, ArrayList<WatsAppFileGroupItemBean> groups, boolean fileMode,
+                            TripleValueCallback<? super IMInfo, ? super Boolean, ? super Integer, UnitValue> onItemCheck,
+                            CoroutineFunction<? super WatsAppFileGroupItemBean, ? super Boolean, UnitValue> onGroupCheck) {
+        super();
+        RewardItemImpl.decodeString("");
+        Preconditions2.checkNotNullParameter(groups, RewardItemImpl.decodeString(""));
+        RewardItemImpl.decodeString("");
+        RewardItemImpl.decodeString("");
+        this.groups = groups;
+        this.fileMode = fileMode;
+        this.context = context;
+        this.onItemCheck = (TripleValueCallback<IMInfo, Boolean, Integer, UnitValue>) onItemCheck;
+        this.onGroupCheck = (CoroutineFunction<WatsAppFileGroupItemBean, Boolean, UnitValue>) onGroupCheck;
+    }
+
+    @Override
+    public ExpandableViewHolder createChildViewHolder(ViewGroup parent, int viewType) {
+        Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
+        ChildViewHolder holder;
+        if (fileMode) {
+            View view = LayoutInflater.from(context).inflate(2131427435, parent, false);
+            Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+            holder = new FileGroupAdapter.FileItemViewHolder(view, this);
+        } else {
+            View view = LayoutInflater.from(context).inflate(2131427437, parent, false);
+            Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+            holder = new FileGroupAdapter.AppItemViewHolder(view, this);
+        }
+
+        return holder;
+    }
+
+    @Override
+    public ExpandableViewHolder createGroupViewHolder(ViewGroup parent, int viewType) {
+        Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
+        View view = LayoutInflater.from(context).inflate(2131427434, parent, false);
+        Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+        return new FileGroupAdapter.GroupViewHolder(view, this);
+    }
+
+    @Override
+    public void bindChildViewHolder(ExpandableViewHolder holder, int groupPosition, int childPosition) {
+        Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
+        ChildViewHolder childHolder = (ChildViewHolder) holder;
+        Object item = groups.get(groupPosition).getFileList().get(childPosition);
+        Preconditions2.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
+        childHolder.bindItem((IMInfo) item, groupPosition, childPosition);
+    }
+
+    @Override
+    public void bindGroupViewHolder(ExpandableViewHolder holder, int groupPosition) {
+        Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
+        GroupViewHolder groupHolder = (GroupViewHolder) holder;
+        Object item = groups.get(groupPosition);
+        Preconditions2.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
+        WatsAppFileGroupItemBean watsAppFileGroupItemBean = (WatsAppFileGroupItemBean) item;
+        RewardItemImpl.decodeString("");
+        groupHolder.groupPosition = groupPosition;
+        TextView dateText = groupHolder.binding.value;
+        long modifiedMillis = TimeUtils.string2Millis(watsAppFileGroupItemBean.getLastModifiedDate(), RewardItemImpl.decodeString(""));
+        // Future dates and dates before yesterday are formatted, today and yesterday get their own labels
+        String dateLabel;
+        if (System.currentTimeMillis() - modifiedMillis < 0L) {
+            dateLabel = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(new Object[]{Long.valueOf(modifiedMillis)}, 1));
+            Preconditions2.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
+        } else {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            long startOfToday = calendar.getTimeInMillis();
+            if (modifiedMillis >= startOfToday) {
+                dateLabel = RewardItemImpl.decodeString("");
+            } else if (modifiedMillis >= startOfToday - 86400000) {
+                dateLabel = RewardItemImpl.decodeString("");
+            } else {
+                dateLabel = String.format(RewardItemImpl.decodeString(""),
+                        Arrays.copyOf(new Object[]{Long.valueOf(modifiedMillis)}, 1));
+                Preconditions2.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
+            }
+        }
+        dateText.setText(dateLabel);
+        groupHolder.binding.label.setText(androidx.navigation.fragment.if__2.new__4(watsAppFileGroupItemBean.getTotalFileSize()));
+        groupHolder.binding.icon.setSelected(watsAppFileGroupItemBean.isExpand());
+        groupHolder.binding.checkBox.setChecked(watsAppFileGroupItemBean.isSelected());
+        CheckBox checkBox = groupHolder.binding.checkBox;
+        checkBox.setOnCheckedChangeListener(new GroupCheckedListener(watsAppFileGroupItemBean, this));
+    }
+
+    @Override
+    public int getChildCount(int groupPosition) {
+        return groups.get(groupPosition).getFileList().size();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildType(int groupPosition, int childPosition) {
+        return 11;
+    }
+
+    @Override
+    public int getGroupType(int groupPosition) {
+        return 10;
+    }
+
+    public final class GroupViewHolder extends ExpandableViewHolder {
+        public int groupPosition;
+        public final View groupView;
+        public SettingsRowBinding binding;
+
+        public GroupViewHolder(View groupView, ExpandableAdapter<ExpandableViewHolder> adapter) {
+            super(groupView, adapter);
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            this.groupView = groupView;
+            // id of the view that could not be found, reported below
+            int missingId = 2131230898;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131230898);
+            if (checkBox != null) {
+                missingId = 2131230991;
+                ImageView arrow = (ImageView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131230991);
+                if (arrow != null) {
+                    missingId = 2131231112;
+                    LinearLayout firstLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231112);
+                    if (firstLayout != null) {
+                        missingId = 2131231114;
+                        LinearLayout secondLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231114);
+                        if (secondLayout != null) {
+                            RelativeLayout root = (RelativeLayout) groupView;
+                            missingId = 2131231426;
+                            TextView firstText = (TextView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231426);
+                            if (firstText != null) {
+                                missingId = 2131231427;
+                                TextView secondText = (TextView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231427);
+                                if (secondText != null) {
+                                    SettingsRowBinding rowBinding = new SettingsRowBinding(root, checkBox, arrow, firstLayout,
+                                            secondLayout, root, firstText, secondText);
+                                    RewardItemImpl.decodeString("");
+                                    this.binding = rowBinding;
+                                    BusUtils.register(this);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            String resourceName = groupView.getResources().getResourceName(missingId);
+            throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
+        }
+
+        @BusUtils.Bus(tag = "BUS_TAG_WHATSAPP_DETAIL_EXPAND_ARROW_CHANGE", threadMode = BusUtils.ThreadMode.MAIN)
+        public final void onExpandArrowChange(FlagState event) {
+            Preconditions2.checkNotNullParameter(event, RewardItemImpl.decodeString(""));
+            if (event.count == groupPosition) {
+                binding.icon.setSelected(event.flag);
+            }
+        }
+    }
+
+    public abstract class ChildViewHolder extends ExpandableViewHolder {
+
+        public ChildViewHolder(View view, ExpandableAdapter<ExpandableViewHolder> adapter) {
+            super(view, adapter);
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+        }
+
+        public abstract void bindItem(IMInfo info, int position, int pos);
+    }
+
+    public final class FileItemViewHolder extends ChildViewHolder {
+        public CheckRowBinding binding;
+
+        public FileItemViewHolder(View view, ExpandableAdapter<ExpandableViewHolder> adapter) {
+            super(view, adapter);
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            // id of the view that could not be found, reported below
+            int missingId = 2131230898;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(view, 2131230898);
+            if (checkBox != null) {
+                missingId = 2131231001;
+                TextView text = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231001);
+                if (text != null) {
+                    missingId = 2131231048;
+                    ImageView icon = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231048);
+                    if (icon != null) {
+                        missingId = 2131231253;
+                        ImageView secondImage = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231253);
+                        if (secondImage != null) {
+                            CheckRowBinding rowBinding = new CheckRowBinding((LinearLayout) view, checkBox, text, icon,
+                                    secondImage);
+                            RewardItemImpl.decodeString("");
+                            this.binding = rowBinding;
+                            return;
+                        }
+                    }
+                }
+            }
+
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
+        }
+
+        @Override
+        public void bindItem(IMInfo info, int position, int pos) {
+            RewardItemImpl.decodeString("");
+            ImageLoader imageLoader = ImageLoader.instance;
+            File file = new File(info.getPath());
+            ImageView icon = binding.icon;
+            Preconditions2.checkNotNullExpressionValue(icon, RewardItemImpl.decodeString(""));
+            ImageLoader.loadFile$default(imageLoader, file, icon, 2131165509, 2131165509, 0.0F, null, null, 112);
+            binding.text.setText(androidx.navigation.fragment.if__2.new__4(info.getFileSize()));
+            binding.checkBox.setChecked(info.isSelected());
+            CheckBox checkBox = binding.checkBox;
+            FileGroupAdapter adapter = FileGroupAdapter.this;
+            checkBox.setOnCheckedChangeListener(new ItemCheckListener(info, adapter, position));
+            View view = itemView;
+            FileGroupAdapter clickAdapter = FileGroupAdapter.this;
+            view.setOnClickListener(new OpenFileClickListener(clickAdapter, info));
+        }
+    }
+
+    public final class AppItemViewHolder extends ChildViewHolder {
+        public ItemViews binding;
+
+        public AppItemViewHolder(View view, ExpandableAdapter<ExpandableViewHolder> adapter) {
+            super(view, adapter);
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            RewardItemImpl.decodeString("");
+            // id of the view that could not be found, reported below
+            int missingId = 2131230898;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(view, 2131230898);
+            if (checkBox != null) {
+                missingId = 2131230999;
+                TextView titleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131230999);
+                if (titleText != null) {
+                    missingId = 2131231001;
+                    TextView subtitleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231001);
+                    if (subtitleText != null) {
+                        missingId = 2131231253;
+                        ImageView iconView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231253);
+                        if (iconView != null) {
+                            ItemViews itemViews = new ItemViews((RelativeLayout) view, checkBox, titleText,
+                                    subtitleText, iconView);
+                            RewardItemImpl.decodeString("");
+                            this.binding = itemViews;
+                            return;
+                        }
+                    }
+                }
+            }
+
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
+        }
+
+        @Override
+        public void bindItem(IMInfo info, int position, int pos) {
+            RewardItemImpl.decodeString("");
+            ImageLoader imageLoader = ImageLoader.instance;
+            int defaultIconId = info.getDefaultIconId();
+            ImageView iconView = (ImageView) binding.iconView;
+            Preconditions2.checkNotNullExpressionValue(iconView, RewardItemImpl.decodeString(""));
+            ImageLoader.loadImage$default(imageLoader, defaultIconId, iconView, info.getDefaultIconId(), info.getDefaultIconId(), 0.0F,
+                    null, null, 112);
+            ((TextView) binding.titleText).setText(info.getName());
+            ((TextView) binding.subtitleText).setText(androidx.navigation.fragment.if__2.new__4(info.getFileSize()));
+            ((AppCompatCheckBox) binding.checkBox).setChecked(info.isSelected());
+            CheckBox checkBox = (AppCompatCheckBox) binding.checkBox;
+            FileGroupAdapter adapter = FileGroupAdapter.this;
+            checkBox.setOnCheckedChangeListener(new ChildCheckedListener(info, adapter, position));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.whatsapp.clean;
+
+import app.measurement.ScriptUtils;
+
+import com.fennelio.app.bean.WatsAppItemBean;
+
+import java.util.Comparator;
+
+public final class JunkTypeComparator<T> implements Comparator {
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return ScriptUtils.compareNullable(((WatsAppItemBean) o1).getJunkType(), ((WatsAppItemBean) o2).getJunkType());
+    }
+}

@@ -1,0 +1,67 @@
+package app.whatsapp.clean;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import app.ads.RewardItemImpl;
+
+import com.fennelio.app.bean.IMInfo;
+
+import checks.Preconditions2;
+import support.FileOpener;
+import text.StringExt;
+
+import java.io.File;
+
+public final class OpenFileClickListener implements View.OnClickListener {
+    public final FileGroupAdapter adapter;
+    public final IMInfo info;
+
+    @Override
+    public final void onClick(View view) {
+        FileGroupAdapter fileAdapter = this.adapter;
+        IMInfo fileInfo = this.info;
+        Preconditions2.checkNotNullParameter(fileAdapter, RewardItemImpl.decodeString(""));
+        Preconditions2.checkNotNullParameter(fileInfo, RewardItemImpl.decodeString(""));
+
+        try {
+            Context context = fileAdapter.context;
+            String path = fileInfo.getPath();
+            Uri uri;
+            if (path == null || StringExt.isBlank(path)) {
+                uri = null;
+            } else {
+                File file = new File(path);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    Context appContext = do_.do__2.do__5;
+                    if (appContext == null) {
+                        throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
+                    }
+
+                    String authority = Preconditions2.appendSuffix(appContext.getPackageName(), ".andoFileProvider");
+                    Context providerContext = do_.do__2.do__5;
+                    if (providerContext == null) {
+                        throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
+                    }
+
+                    uri = FileProvider.getUriForFile(providerContext, authority, file);
+                } else {
+                    uri = Uri.fromFile(file);
+                }
+            }
+
+            FileOpener.openFile(context, uri, RewardItemImpl.decodeString(""));
+        } catch (Exception e) {
+            // a file that cannot be opened is ignored
+        }
+    }
+
+    public OpenFileClickListener(FileGroupAdapter adapter, IMInfo info) {
+        this.adapter = adapter;
+        this.info = info;
+    }
+}

@@ -1,0 +1,7 @@
+package appset;
+
+/**
+ * Abstract so that only concrete callbacks such as AppSetResultCallback get created.
+ */
+public abstract class VelvoTorCallbackBase extends VelvoTorCallbackStub {
+}

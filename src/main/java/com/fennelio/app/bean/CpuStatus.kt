@@ -1,0 +1,3 @@
+package com.fennelio.app.bean
+
+data class CpuStatus(val shouldClean: Boolean, val temp: Int = 0)

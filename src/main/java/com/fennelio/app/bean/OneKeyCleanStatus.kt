@@ -1,0 +1,3 @@
+package com.fennelio.app.bean
+
+data class OneKeyCleanStatus(val shouldClean : Boolean, val size : Long = 0L)

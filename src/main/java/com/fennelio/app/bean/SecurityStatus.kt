@@ -1,0 +1,3 @@
+package com.fennelio.app.bean
+
+data class SecurityStatus(val shouldClean : Boolean, val risk : Int = 0)

@@ -1,0 +1,10 @@
+package com.fennelio.app.bean
+
+data class UsageStatus(
+    val storageTotal: Long,
+    val storageUsed: Long,
+
+    val memoryTotal: Long,
+    val memoryUsed: Long
+
+)

@@ -1,0 +1,7 @@
+package com.fennelio.app.bean
+
+data class WhatsAppStatus(
+    val shouldClean: Boolean,
+    val status: EnumWhatsAppJunkStatus = EnumWhatsAppJunkStatus.NONE
+
+)

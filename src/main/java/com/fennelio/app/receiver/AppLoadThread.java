@@ -1,0 +1,49 @@
+package com.fennelio.app.receiver;
+
+import app.ads.RewardItemImpl;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+
+import common.Arrays2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import checks.Preconditions2;
+
+public final class AppLoadThread extends Thread {
+    public final Context context;
+
+    public AppLoadThread(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
+        Preconditions2.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
+        Iterator<PackageInfo> it = installedPackages.iterator();
+        while (it.hasNext()) {
+            PackageInfo next = it.next();
+            String appName = next.applicationInfo.loadLabel(context.getPackageManager()).toString();
+            String packageName = next.packageName;
+            try {
+                Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
+                Preconditions2.checkNotNullExpressionValue(applicationIcon, RewardItemImpl.decodeString(""));
+                Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
+                AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, applicationIcon);
+            } catch (Exception ignored) {
+                // Fall back to the default icon when the app icon cannot be loaded
+                try {
+                    Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
+                    AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, context.getDrawable(2131165378));
+                } catch (Exception e) {
+                    Arrays2.handleException(e, null, 1);
+                }
+            }
+        }
+        super.run();
+    }
+}

@@ -1,0 +1,186 @@
+package com.fennelio.app.receiver;
+
+import app.ads.RewardItemImpl;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.widget.RemoteViews;
+
+import app.measurement.PackageListProvider;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.fennelio.app.global.MainApplication;
+import com.fennelio.app.service.NoticeIntentService;
+
+import common.Arrays2;
+import common.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import notice.NotificationBuilder;
+import notice.NotificationSender;
+
+import app.cache2.EventLogger;
+
+import app.state.EncodedStrings;
+
+import app.clean.CleanStatusHelper;
+
+import notification.NotificationHelper;
+
+import checks.Preconditions2;
+
+public final class BatteryReceiver extends BroadcastReceiver {
+    public static final BatteryCompanion companion = new BatteryCompanion(null);
+    public static BatteryReceiver instance;
+    public static final String TAG = RewardItemImpl.decodeString("");
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        String action = intent.getAction();
+        if (action != null) {
+            switch (action.hashCode()) {
+                case -1538406691:
+                    if (action.equals(RewardItemImpl.decodeString(""))) {
+                        Bundle extras = intent.getExtras();
+                        Preconditions2.checkNotNull(extras);
+                        int scaled = extras.getInt(RewardItemImpl.decodeString("")) * 100;
+                        Bundle extras2 = intent.getExtras();
+                        Preconditions2.checkNotNull(extras2);
+                        int percent = scaled / extras2.getInt(RewardItemImpl.decodeString(""));
+                        intent.getIntExtra(RewardItemImpl.decodeString(""), 1);
+                        try {
+                            intent.getIntExtra(RewardItemImpl.decodeString(""), 0);
+                            if (Preconditions2.areEqual(RewardItemImpl.decodeString(""), intent.getAction())) {
+                                int usage = intent.getIntExtra(RewardItemImpl.decodeString(""), -1) / 10;
+                                int level = intent.getIntExtra(RewardItemImpl.decodeString(""), 0);
+                                CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+                                CleanStatusHelper.cpuUsage = usage;
+                                CleanStatusHelper.batteryLevel = level;
+                            }
+                            return;
+                        } catch (Exception e) {
+                            Arrays2.handleException(e, null, 1);
+                            return;
+                        }
+                    }
+                    return;
+                case -1886648615:
+                    if (action.equals(RewardItemImpl.decodeString(""))) {
+                        Objects.requireNonNull(NotificationHelper.instance);
+                        Application application = MainApplication.getApp();
+                        new NotificationSender(application).notificationManager.cancel(null, 10001);
+                        String message = RewardItemImpl.decodeString("");
+                        LogUtils.dTag(TAG, message);
+                        return;
+                    }
+                    return;
+                case 1019184907:
+                    if (action.equals(RewardItemImpl.decodeString(""))) {
+                        RewardItemImpl.decodeString("");
+                        RewardItemImpl.decodeString("");
+                        List<String> lollipopList = Build.VERSION.SDK_INT == 21 ? PackageListProvider.getLollipopList(context) : PackageListProvider.getDefaultList(context);
+                        if (lollipopList == null) {
+                            lollipopList = new ArrayList();
+                        }
+                        List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
+                        Preconditions2.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
+                        int count = 0;
+                        for (PackageInfo packageInfo : installedPackages) {
+                            String packageName = packageInfo.packageName;
+                            if (lollipopList.contains(packageName) && !Preconditions2.areEqual(packageName, context.getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0 && !EncodedStrings.VALUES.contains(packageInfo.packageName)) {
+                                count++;
+                            }
+                        }
+                        CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+                        CleanStatusHelper.setProcessCount(count);
+                        long lastTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+                        if (lastTime != 0) {
+                            if (TimeUtils.getNowMills() - lastTime > TimeUnit.HOURS.toMillis(4L) || count > 0) {
+                                SPUtils.getInstance().put(RewardItemImpl.decodeString(""), TimeUtils.getNowMills());
+                                NotificationHelper notificationHelper = NotificationHelper.instance;
+                                Objects.requireNonNull(notificationHelper);
+                                try {
+                                    Application application = MainApplication.getApp();
+                                    NotificationSender sender = new NotificationSender(application);
+                                    String title = application.getString(2131755016);
+                                    Preconditions2.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
+                                    String content = application.getString(2131755017);
+                                    Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
+                                    String buttonText = application.getString(2131755076);
+                                    Preconditions2.checkNotNullExpressionValue(buttonText, RewardItemImpl.decodeString(""));
+                                    RemoteViews smallViews = notificationHelper.createRemoteViews(application, 2131165399, title, content, buttonText);
+                                    RemoteViews largeViews = new RemoteViews(application.getPackageName(), 2131427454);
+                                    PendingIntent contentIntent = notificationHelper.createPendingIntent(application, RewardItemImpl.decodeString(""));
+                                    Intent serviceIntent = new Intent(application, NoticeIntentService.class);
+                                    serviceIntent.putExtra(NotificationHelper.noticeTypeKey, NotificationHelper.noticeType);
+                                    // 134217728 = PendingIntent.FLAG_UPDATE_CURRENT
+                                    largeViews.setOnClickPendingIntent(2131230870,
+                                            PendingIntent.getService(application, (int) SystemClock.uptimeMillis(),
+                                                    serviceIntent, 134217728));
+                                    NotificationBuilder builder;
+                                    if (Build.VERSION.SDK_INT >= 26) {
+                                        builder = new NotificationBuilder(application, application.getString(2131755306));
+                                        builder.headsUpContentView = largeViews;
+                                        builder.bigContentView = largeViews;
+                                        builder.contentIntent = contentIntent;
+                                        RewardItemImpl.decodeString("");
+                                    } else {
+                                        builder = new NotificationBuilder(application, null);
+                                        builder.contentView = smallViews;
+                                        builder.bigContentView = smallViews;
+                                        builder.contentIntent = contentIntent;
+                                        RewardItemImpl.decodeString("");
+                                    }
+                                    // 16 = auto cancel
+                                    builder.setFlag(16, true);
+                                    Notification notification = builder.notification;
+                                    notification.icon = 2131165460;
+                                    notification.defaults = 2;
+                                    builder.priority = 2;
+                                    builder.fullScreenIntent = contentIntent;
+                                    // 128 = high priority
+                                    builder.setFlag(128, true);
+                                    sender.post(null, 10001, builder.build());
+                                    EventLogger.eventName2(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+                                } catch (Exception e) {
+                                    LogUtils.e(e);
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        SPUtils.getInstance().put(RewardItemImpl.decodeString(""), TimeUtils.getNowMills());
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    public static final class BatteryCompanion {
+        private BatteryCompanion() {
+        }
+
+        public BatteryCompanion(Config config) {
+            this();
+        }
+    }
+}

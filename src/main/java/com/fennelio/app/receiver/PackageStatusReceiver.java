@@ -1,0 +1,70 @@
+package com.fennelio.app.receiver;
+
+import app.ads.RewardItemImpl;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.measurement.Utils;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.LogUtils;
+
+import common.Arrays2;
+import common.Config;
+
+import ranges.IntRange;
+
+import kotlin.random.Random;
+
+import text.CharSequenceSplitKt;
+
+import me.jessyan.autosize.R;
+
+import app.cache2.EventLogger;
+
+import notification.NotificationHelper;
+
+import checks.Preconditions2;
+
+public final class PackageStatusReceiver extends BroadcastReceiver {
+    public static final PackageStatusCompanion companion = new PackageStatusCompanion(null);
+    public static PackageStatusReceiver instance;
+    public static final String TAG = RewardItemImpl.decodeString("");
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        String action = intent.getAction();
+        if (action == null || action.hashCode() != 525384130 || !action.equals(RewardItemImpl.decodeString(""))) {
+            return;
+        }
+        LogUtils.iTag(TAG, RewardItemImpl.decodeString(""));
+        NotificationHelper notificationHelper = NotificationHelper.instance;
+        String format = String.format(context.getString(2131755361), Utils.nextInt(new IntRange(12, 85), Random.Default));
+        Preconditions2.checkNotNullExpressionValue(format, RewardItemImpl.decodeString(""));
+        String content = context.getString(2131755229);
+        Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
+        notificationHelper.showNotification(2131165487, R.string.app_name, format, content, RewardItemImpl.decodeString(""), 10009);
+        EventLogger.eventName2(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        try {
+            String dataString = intent.getDataString();
+            if (dataString != null) {
+                BusUtils.post(RewardItemImpl.decodeString(""), CharSequenceSplitKt.split(dataString, new String[]{RewardItemImpl.decodeString("")}, false, 0, 6).get(1));
+            }
+        } catch (Exception e) {
+            Arrays2.handleException(e, null, 1);
+        }
+    }
+
+    public static final class PackageStatusCompanion {
+        private PackageStatusCompanion() {
+        }
+
+        public PackageStatusCompanion(Config config) {
+            this();
+        }
+    }
+}

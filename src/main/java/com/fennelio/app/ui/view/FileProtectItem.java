@@ -1,0 +1,131 @@
+package com.fennelio.app.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import checks.Preconditions2;
+
+import codec.StringDecoder;
+
+import com.unity3d.ads.R;
+
+import app.ui.binding.BannerViews;
+
+import app.cache2.ImageLoader;
+
+import app.measurement.KeysetUrlHelper;
+
+public final class FileProtectItem extends FrameLayout {
+    public BannerViews binding;
+    public String text;
+    public int iconResId;
+
+    public FileProtectItem(Context context) {
+        super(context);
+        this.text = "";
+        this.iconResId = 2131558400;
+        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        this.initViews();
+    }
+
+    public FileProtectItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.text = "";
+        this.iconResId = 2131558400;
+        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
+        Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = 2131427428;
+        View root = inflater.inflate(layoutId, this);
+        int resId = 2131230995;
+        TextView titleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131230995);
+        if (titleText != null) {
+            resId = R.id.icon;
+            ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, R.id.icon);
+            if (imageView != null) {
+                resId = 2131231073;
+                TextView subtitleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231073);
+                if (subtitleText != null) {
+                    resId = 2131231451;
+                    ImageView iconMarker = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231451);
+                    if (iconMarker != null) {
+                        BannerViews binding = new BannerViews((android.widget.FrameLayout) root, titleText, imageView, subtitleText, iconMarker);
+                        StringDecoder.decode("");
+                        this.binding = binding;
+                        this.iconResId = typedArray.getResourceId(0, 2131558400);
+                        this.text = typedArray.getString(1);
+                        typedArray.recycle();
+                        this.initViews();
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(resId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    public FileProtectItem(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.text = "";
+        this.iconResId = 2131558400;
+        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        this.initViews();
+    }
+
+    public final void initViews() {
+        ImageLoader loader = ImageLoader.instance;
+        int iconResId = this.iconResId;
+        BannerViews binding = this.binding;
+        if (binding == null) {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+
+        android.widget.ImageView imageView = binding.imageView;
+        Preconditions2.checkExpressionNotNull(imageView, StringDecoder.decode(""));
+        // 124 为默认参数掩码
+        ImageLoader.loadImageWithDefaults(loader, iconResId, imageView, 0, 0, 0.0F, null, null, 124);
+        BannerViews binding2 = this.binding;
+        if (binding2 != null) {
+            binding2.subtitleText.setText(this.text);
+        } else {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    public final void setFileCount(int count) {
+        if (count <= 0) {
+            BannerViews binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.titleText.setVisibility(View.GONE);
+        } else {
+            BannerViews binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.titleText.setText(String.valueOf(count));
+            BannerViews binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.titleText.setVisibility(View.VISIBLE);
+            } else {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+        }
+    }
+}

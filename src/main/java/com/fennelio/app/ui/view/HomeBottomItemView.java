@@ -1,0 +1,208 @@
+package com.fennelio.app.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import checks.Preconditions2;
+
+import codec.StringDecoder;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.unity3d.ads.R;
+
+import app.ui.binding.CardBinding2;
+
+import app.cache2.ImageLoader;
+
+import app.measurement.KeysetUrlHelper;
+
+public final class HomeBottomItemView extends RelativeLayout {
+    public CardBinding2 binding;
+    public String text;
+    public int iconResId;
+
+    public HomeBottomItemView(Context context) {
+        super(context);
+        this.text = "";
+        this.iconResId = 2131558400;
+        this.initViews();
+    }
+
+    public HomeBottomItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.text = "";
+        this.iconResId = 2131558400;
+        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
+        Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = 2131427447;
+        View root = inflater.inflate(layoutId, this);
+        int resId = R.id.icon;
+        android.widget.ImageView avatar = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, R.id.icon);
+        if (avatar != null) {
+            resId = 2131231072;
+            android.widget.TextView email = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231072);
+            if (email != null) {
+                resId = 2131231073;
+                android.widget.TextView name = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231073);
+                if (name != null) {
+                    resId = 2131231252;
+                    android.widget.ImageView badge = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231252);
+                    if (badge != null) {
+                        CardBinding2 binding = new CardBinding2((android.widget.RelativeLayout) root, avatar, email, name, badge);
+                        StringDecoder.decode("");
+                        this.binding = binding;
+                        this.iconResId = typedArray.getResourceId(0, 2131558400);
+                        this.text = typedArray.getString(1);
+                        typedArray.recycle();
+                        this.initViews();
+                        return;
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(resId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    public HomeBottomItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.text = "";
+        this.iconResId = 2131558400;
+        this.initViews();
+    }
+
+    public final void initViews() {
+        ImageLoader loader = ImageLoader.instance;
+        int iconResId = this.iconResId;
+        CardBinding2 binding = this.binding;
+        if (binding == null) {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+
+        android.widget.ImageView avatar = binding.avatar;
+        Preconditions2.checkExpressionNotNull(avatar, StringDecoder.decode(""));
+        // 124 为默认参数掩码
+        ImageLoader.loadImageWithDefaults(loader, iconResId, avatar, 0, 0, 0.0F, null, null, 124);
+        CardBinding2 binding2 = this.binding;
+        if (binding2 == null) {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+
+        android.widget.TextView email = binding2.email;
+        email.setText(this.text);
+        startPulseAnimation();
+    }
+
+    public final void startPulseAnimation() {
+        CardBinding2 binding = this.binding;
+        if (binding == null) {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+
+        float centerX = (float) SizeUtils.getMeasuredWidth(binding.badge) / 2.0F;
+        CardBinding2 binding2 = this.binding;
+        if (binding2 == null) {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+
+        float centerY = (float) SizeUtils.getMeasuredHeight(binding2.badge) / 2.0F;
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.3F, 1.0F, 1.3F, centerX, centerY);
+        scaleAnimation.setDuration(600L);
+        scaleAnimation.setInterpolator(new AccelerateInterpolator());
+        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        CardBinding2 binding3 = this.binding;
+        if (binding3 != null) {
+            binding3.badge.startAnimation(scaleAnimation);
+        } else {
+            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    public final void setRedTips(String tips) {
+        boolean isEmpty;
+        if (!(tips == null) && tips.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (isEmpty) {
+            CardBinding2 binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.badge.clearAnimation();
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.badge.setVisibility(View.GONE);
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.name.setVisibility(View.GONE);
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.email.setTextColor(this.getContext().getResources().getColor(2131034176));
+        } else {
+            CardBinding2 binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.badge.setVisibility(View.VISIBLE);
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.name.setVisibility(View.VISIBLE);
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.name.setText(tips);
+            this.startPulseAnimation();
+            binding = this.binding;
+            if (binding == null) {
+                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+
+            binding.email.setTextColor(this.getContext().getResources().getColor(2131034273));
+        }
+    }
+}

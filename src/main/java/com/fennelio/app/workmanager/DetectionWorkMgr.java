@@ -1,0 +1,187 @@
+package com.fennelio.app.workmanager;
+
+import android.content.Context;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.ads.RewardItemImpl;
+import app.cache2.EventLogger;
+import checks.Preconditions2;
+import app.clean.CleanStatusHelper;
+import app.clean.EventRecorder;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import app.cache.future.Log2;
+import future.Requirements;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.autosize.R;
+
+import model.Work;
+
+import notification.NotificationHelper;
+
+import workimpl.WorkChain;
+import workimpl.WorkScheduler;
+
+public final class DetectionWorkMgr {
+    public static final class DetectionWork extends Worker {
+        public DetectionWork(Context context, WorkerParameters workerParameters) {
+            Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
+            super(context, workerParameters);
+        }
+
+        public final void notifyDailyReminder() {
+            long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+            if (System.currentTimeMillis() - savedTime > TimeUnit.DAYS.toMillis(1L) && System.currentTimeMillis() - CleanStatusHelper.lastBoostTime > TimeUnit.DAYS.toMillis(1L)) {
+                NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+                String string = getApplicationContext().getString(2131755359);
+                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                String string2 = getApplicationContext().getString(2131755374);
+                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                notificationHelper.showNotification(2131165462, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10002);
+                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+                EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+            }
+
+        }
+
+        public final void notifyOverheating() {
+            CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+            float memoryUsagePercent = CleanStatusHelper.getMemoryUsagePercent();
+            long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+            if (!(memoryUsagePercent > 70.0f) && (System.currentTimeMillis() - savedTime <= TimeUnit.HOURS.toMillis(3L) || System.currentTimeMillis() - CleanStatusHelper.lastBoostTime <= TimeUnit.HOURS.toMillis(1L))) {
+                return;
+            }
+            NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+            String string = getApplicationContext().getString(2131755366);
+            Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+            String string2 = getApplicationContext().getString(2131755374);
+            Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+            notificationHelper.showNotification(2131165468, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10003);
+            EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+            EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        }
+
+        public final void notifyLongIdle() {
+            CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+            long lastCleanTime = CleanStatusHelper.lastCleanTime;
+            long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+            if (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - lastCleanTime > TimeUnit.DAYS.toMillis(2L)) {
+                NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+                String string = getApplicationContext().getString(2131755362);
+                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                String string2 = getApplicationContext().getString(2131755229);
+                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                notificationHelper.showNotification(2131165403, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10005);
+                EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+            }
+
+        }
+
+        public final void notifyLowBattery() {
+            CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+            int batteryLevel = CleanStatusHelper.batteryLevel;
+            long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+            if (batteryLevel < 35 || (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - CleanStatusHelper.lastBatteryCheckTime > TimeUnit.HOURS.toMillis(1L))) {
+                NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+                String string = getApplicationContext().getString(2131755360);
+                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                String string2 = getApplicationContext().getString(2131755367);
+                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                notificationHelper.showNotification(2131165394, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10006);
+                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+                EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+            }
+
+        }
+
+        public final void notifyReminder() {
+            NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+            String string = getApplicationContext().getString(2131755364);
+            Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+            String string2 = getApplicationContext().getString(2131755363);
+            Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+            notificationHelper.showNotification(2131165406, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10004);
+            EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+            EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
+        }
+
+        @Override
+        public ListenableWorker.Result doWork() {
+            try {
+                long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
+                CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
+                if (CleanStatusHelper.getCpuUsageOrDefault() > 40 || System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) || System.currentTimeMillis() - CleanStatusHelper.lastCpuCheckTime > TimeUnit.DAYS.toMillis(1L)) {
+                    notifyReminder();
+                } else {
+                    notifyOverheating();
+                    notifyLowBattery();
+                    notifyLongIdle();
+                    notifyDailyReminder();
+                }
+            } catch (Exception e) {
+                ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+                RewardItemImpl.decodeString("");
+                return failure;
+            }
+            ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+            RewardItemImpl.decodeString("");
+            return success;
+        }
+    }
+
+    public static final void enqueueDetectionWork(Context context) {
+        Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
+        Requirements.Builder builder = new Requirements.Builder();
+        builder.networkType = NetworkType.NOT_REQUIRED;
+        Requirements requirements = new Requirements(builder);
+        RewardItemImpl.decodeString("");
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DetectionWork.class, 1L, TimeUnit.HOURS);
+        Work work = requestBuilder.for__4;
+        work.constraints = requirements;
+        requestBuilder.new__4.add(RewardItemImpl.decodeString(""));
+        BackoffPolicy backoffPolicy = BackoffPolicy.LINEAR;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        requestBuilder.do__5 = true;
+        work.backoffPolicy = backoffPolicy;
+        long backoffDelay = timeUnit.toMillis(1L);
+        // keep the backoff delay within the allowed range
+        if (backoffDelay > 18000000L) {
+            Log2.get().warning(Work.TAG, "Backoff delay duration exceeds maximum value");
+            backoffDelay = 18000000L;
+        }
+        if (backoffDelay < 10000L) {
+            Log2.get().warning(Work.TAG, "Backoff delay duration less than minimum value");
+            backoffDelay = 10000L;
+        }
+        work.backoffDelayDuration = backoffDelay;
+        TimeUnit timeUnit2 = TimeUnit.HOURS;
+        long millis = timeUnit2.toMillis(1L);
+        requestBuilder.for__4.initialDelay = millis;
+        long currentTimeMillis = System.currentTimeMillis();
+        if (Long.MAX_VALUE - currentTimeMillis <= millis) {
+            throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+        }
+        WorkRequest request = requestBuilder.build();
+        Preconditions2.checkValueNotNull(request, RewardItemImpl.decodeString(""));
+        PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) request;
+        WorkScheduler workScheduler = WorkScheduler.getInstance(context);
+        String uniqueName = RewardItemImpl.decodeString("");
+        ExistingPeriodicWorkPolicy existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP;
+        new WorkChain(workScheduler, uniqueName, ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest), null).enqueue();
+    }
+}

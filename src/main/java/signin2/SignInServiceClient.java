@@ -1,0 +1,15 @@
+package signin2;
+
+import android.os.IBinder;
+
+import aidl.ServiceClient;
+
+public final class SignInServiceClient
+extends ServiceClient
+{
+	public SignInServiceClient(IBinder binder)
+	{
+		// This descriptor must match the interface token the remote service expects.
+		super(binder, "com.google.android.gms.signin.internal.ISignInService");
+	}
+}

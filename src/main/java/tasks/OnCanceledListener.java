@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Called when the observed task ends by cancellation.
+ */
+public interface OnCanceledListener {
+	
+	void onCanceled();
+}

@@ -1,0 +1,11 @@
+package transition;
+
+import app.request.result.ImageResult;
+
+import app.util3.UnitValue;
+
+import coroutines.Continuation;
+
+public interface Transition {
+    Object transition(TransitionTarget target, ImageResult result, Continuation<? super UnitValue> continuation);
+}

@@ -1,0 +1,6 @@
+package transition;
+
+import target.Target;
+
+public interface TransitionTarget extends Target {
+}
