@@ -9,31 +9,35 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennelio.app.bean.AppInfo
 import com.fennelio.app.global.MainApplication
 import com.fennelio.app.ui.activity.appmanager.AppManagerActivity
-import stats.AppStatsLoader
+import app.cache2.StorageSizeHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import strings.StringDecoder
 
 /**
  * Coroutine started by the app manager screen: loads the installed user apps in the background,
  * then hides the loading view and shows the apps in the list.
  */
-internal fun appInitCoroutine(activity: AppManagerActivity): suspend na.package__2.() -> Unit = {
-    a9.if__2.while__3(na.interface__2.for__4) {
+internal fun appInitCoroutine(activity: AppManagerActivity): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.IO) {
         val appList = activity.appList
         val packageManager = activity.packageManager
         val installedPackages = packageManager.getInstalledPackages(0)
         val list = ArrayList<AppInfo>()
         for (info in installedPackages) {
             // Skip system apps and this app itself
-            if ((info.applicationInfo.flags and 1) == 0 && info.packageName != activity.packageName) {
+            if ((info.applicationInfo!!.flags and 1) == 0 && info.packageName != activity.packageName) {
                 val appInfo = AppInfo()
                 appInfo.icon = packageManager.getApplicationIcon(info.packageName)
-                appInfo.appName = info.applicationInfo.loadLabel(packageManager).toString()
+                appInfo.appName = info.applicationInfo!!.loadLabel(packageManager).toString()
                 appInfo.packageName = info.packageName
                 val appOps = MainApplication.getInstance()
-                    .getSystemService(a4.for__2.new__4("")) as AppOpsManager?
+                    .getSystemService(StringDecoder.decode("")) as AppOpsManager?
                 // Extra details are only loaded while the op is allowed
-                if (appOps!!.checkOpNoThrow(a4.for__2.new__4(""),
+                if (appOps!!.checkOpNoThrow(StringDecoder.decode(""),
                         Process.myUid(), MainApplication.getInstance().packageName) == 0) {
-                    AppStatsLoader.getInstance().load(activity, appInfo)
+                    StorageSizeHelper.getInstance().fillStorageStats(activity, appInfo)
                 }
                 list.add(appInfo)
             }
@@ -41,10 +45,10 @@ internal fun appInitCoroutine(activity: AppManagerActivity): suspend na.package_
         appList.addAll(list)
 
         val appOps = MainApplication.getInstance()
-            .getSystemService(a4.for__2.new__4("")) as AppOpsManager?
-        if (appOps!!.checkOpNoThrow(a4.for__2.new__4(""),
+            .getSystemService(StringDecoder.decode("")) as AppOpsManager?
+        if (appOps!!.checkOpNoThrow(StringDecoder.decode(""),
                 Process.myUid(), MainApplication.getInstance().packageName) == 0) {
-            val usageStatsManager = activity.getSystemService(a4.for__2.new__4("")) as UsageStatsManager
+            val usageStatsManager = activity.getSystemService(StringDecoder.decode("")) as UsageStatsManager
             for (stats in usageStatsManager.queryUsageStats(3, 0L, System.currentTimeMillis())) {
                 val appInfo = activity.appList.firstOrNull { it.packageName == stats.packageName }
                 if (appInfo != null) {

@@ -1,11 +1,11 @@
 package appmanager
 
 import com.fennelio.app.ui.activity.appmanager.AppManagerActivity
-import ea.ActionCallback
+import app.callback.ActionCallback
 
 internal class RefreshAction (
     @JvmField val activity: AppManagerActivity
-) : ActionCallback {
+) : ActionCallback<Unit> {
 
     override fun invoke() {
         AppManagerActivity.refreshList(activity)

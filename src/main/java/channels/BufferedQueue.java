@@ -1,6 +1,6 @@
 package channels;
 
-import check.Preconditions2;
+import checks.Preconditions2;
 import functions.ElementHandler;
 import app.cache.context.LockFreeNode;
 import app.cache.context.Registration;

@@ -1,6 +1,6 @@
 package channels;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A source that can be received from either with a continuation or without waiting.

@@ -1,6 +1,6 @@
 package jalleza;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Holds a float buffer sized to the product of the given dimensions.
 public final class ProductBuffer {
@@ -24,7 +24,7 @@ public final class ProductBuffer {
 	
 	public static final class Reducer {
 		
-		public Reducer(final Config unused) {}
+		public Reducer(final DefaultConstructorMarker unused) {}
 		
 		/**
 		 * Multiplies every entry, e.g. {2, 3, 4} gives 24; an empty array throws, and int overflow

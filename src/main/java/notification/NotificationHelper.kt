@@ -20,8 +20,8 @@ import com.fennelio.app.R
 import com.fennelio.app.global.MainApplication
 import com.fennelio.app.ui.activity.home.MainActivity
 import app.ads.RewardItemImpl
-import compat.NotificationBuilder
-import compat.NotificationSender
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,6 +43,13 @@ object NotificationHelper {
 
     @JvmField
     val channelId = RewardItemImpl.decodeString("")
+
+    // Extra of the NoticeIntentService intent behind a notification button: the id of the
+    // notification that the button closes (the boost heads-up, 10001).
+    @JvmField
+    val noticeTypeKey = "notice_type"
+
+    const val noticeType = 10001
 
     fun buildRemoteViews(
         context: Context,
@@ -72,22 +79,21 @@ object NotificationHelper {
     ) {
         try {
             val app = MainApplication.appInstance
-            val sender = NotificationSender(app)
+            val sender = NotificationManagerCompat.from(app)
             val remote = buildRemoteViews(app, iconRes, app.getString(titleRes), summary, action)
             val pending = createPendingIntent(app, resultCard)
             val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationBuilder(app, app.getString(R.string.per_notification_channel_id))
+                NotificationCompat.Builder(app, app.getString(R.string.per_notification_channel_id))
             } else {
-                NotificationBuilder(app, null)
+                NotificationCompat.Builder(app)
             }
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            builder.contentView = remote
-            builder.bigContentView = remote
-            val notification = builder.notification
-            notification.icon = R.drawable.ic_launcher
-            notification.defaults = Notification.DEFAULT_VIBRATE
-            builder.priority = Notification.PRIORITY_MAX
-            builder.contentIntent = pending
+            builder.setAutoCancel(true)
+            builder.setCustomContentView(remote)
+            builder.setCustomBigContentView(remote)
+            builder.setSmallIcon(R.drawable.ic_launcher)
+            builder.setDefaults(Notification.DEFAULT_VIBRATE)
+            builder.setPriority(Notification.PRIORITY_MAX)
+            builder.setContentIntent(pending)
             sender.notify(null, notifyId, builder.build())
         } catch (e: Exception) {
             LogUtils.e(RewardItemImpl.decodeString("") + e.message)
@@ -134,13 +140,13 @@ object NotificationHelper {
                 remote.setOnClickPendingIntent(R.id.status_item_game, NotificationHelper.createPendingIntent(service, RewardItemImpl.decodeString("")))
                 remote.setOnClickPendingIntent(R.id.status_item_music, NotificationHelper.createPendingIntent(service, RewardItemImpl.decodeString("")))
                 remote.setOnClickPendingIntent(R.id.status_item_cat, NotificationHelper.createPendingIntent(service, RewardItemImpl.decodeString("")))
-                val oneKey = CleanStatusHelper.oneKeyCleanStatus
+                val oneKey = CleanStatusHelper.getOneKeyCleanStatus()
                 if (oneKey.shouldClean) {
                     remote.setOnClickPendingIntent(R.id.status_item_cloud, NotificationHelper.createPendingIntent(service, RewardItemImpl.decodeString("")))
                     val cleanSize = oneKey.size
                     val desc = if (cleanSize == 0L) {
                         // No size known yet: show a random size between 500 MB and 1.5 GB
-                        if__2.new__4((524288000..1610612736).random(Random.Default))
+                        if__2.new__4((524288000..1610612736).random(Random.Default).toLong())
                     } else {
                         if__2.new__4(cleanSize)
                     }
@@ -183,13 +189,13 @@ object NotificationHelper {
                     remote.setImageViewResource(R.id.status_icon_boost, R.drawable.ic_task_item_boost)
                     remote.setTextColor(R.id.status_text_cat, service.resources.getColor(R.color.status_color_cpu))
                 }
-                val builder = NotificationBuilder(service, service.getString(R.string.status_notification_channel_id))
-                builder.notification.icon = R.drawable.ic_launcher
-                builder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
-                builder.isOngoing = false
-                builder.notification.contentView = remote
-                builder.visibility = Notification.VISIBILITY_PUBLIC
-                builder.priority = Notification.PRIORITY_MAX
+                val builder = NotificationCompat.Builder(service, service.getString(R.string.status_notification_channel_id))
+                builder.setSmallIcon(R.drawable.ic_launcher)
+                builder.setOngoing(true)
+                builder.setShowWhen(false)
+                builder.setContent(remote)
+                builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+                builder.setPriority(Notification.PRIORITY_MAX)
                 val notification = builder.build()
                 notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT
                 service.startForeground(1000, notification)

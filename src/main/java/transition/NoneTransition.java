@@ -6,7 +6,7 @@ import request.SuccessResult;
 
 import app.util3.UnitValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A [Transition] that sets the drawable without any animation.

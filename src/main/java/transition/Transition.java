@@ -4,7 +4,7 @@ import app.request.result.ImageResult;
 
 import app.util3.UnitValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Transition {
     Object transition(TransitionTarget target, ImageResult result, Continuation<? super UnitValue> continuation);

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.random.Random;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 import logging.LogMessage;
 

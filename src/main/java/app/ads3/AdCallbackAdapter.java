@@ -16,7 +16,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public void do__5() {
+    public void onAdDismissedFullScreenContent() {
         this.loadState.loadAd();
         this.listener.onAdShown();
     }
@@ -28,7 +28,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public void new__4() {
+    public void onAdShowedFullScreenContent() {
         this.listener.onAdClicked();
     }
 }

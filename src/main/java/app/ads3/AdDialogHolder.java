@@ -6,7 +6,7 @@ import app.ads5.InterstitialAd2;
 
 import app.ads.RewardItemImpl;
 
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 public final class AdDialogHolder {
     public final Activity activity;

@@ -10,7 +10,7 @@ import app.ads.RewardItemImpl;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.fennelio.app.ad.GlobalBannerAd;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 public final class BannerMessageHandler implements Handler.Callback {
     public final GlobalBannerAd banner;
@@ -34,7 +34,7 @@ public final class BannerMessageHandler implements Handler.Callback {
                 if (str != null) {
                     ViewGroup viewGroup = globalBannerAd.bannerContainer;
                     if (viewGroup != null) {
-                        GlobalBannerAd.doLoad$default(globalBannerAd, str, viewGroup, false, false, globalBannerAd.cacheEnabled, null, 36);
+                        GlobalBannerAd.loadAd$default(globalBannerAd, str, viewGroup, false, false, globalBannerAd.cacheEnabled, null, 36);
                     } else {
                         Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
                         throw null;

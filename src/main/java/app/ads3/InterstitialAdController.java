@@ -6,7 +6,7 @@ import android.app.Dialog;
 import app.ads5.AdEventListener;
 import app.ads5.InterstitialAd2;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 
 import app.ads.RewardItemImpl;
 
@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.ads.interstitial.AdSlot;
 import app.ads.interstitial.InterstitialLoader;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import app.ads4.InsertNativeAd;
 
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import app.util3.UnitValue;
 
@@ -33,11 +33,15 @@ public final class InterstitialAdController {
         this.activity = activity;
     }
 
-    public static void doShowLoadedAd$default(InterstitialAdController interstitialAdController, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
-        interstitialAdController.doShowLoadedAd(actionCallback, null);
+    public static void showLoadedAd$default(InterstitialAdController interstitialAdController, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+        interstitialAdController.showLoadedAd(actionCallback, null);
     }
 
-    public final synchronized void doShowLoadedAd(ActionCallback<UnitValue> actionCallback, ActionCallback<UnitValue> actionCallback2) {
+    public final void showLoadedAd(ActionCallback<UnitValue> actionCallback) {
+        showLoadedAd(actionCallback, null);
+    }
+
+    public final synchronized void showLoadedAd(ActionCallback<UnitValue> actionCallback, ActionCallback<UnitValue> actionCallback2) {
         Preconditions2.checkNotNullParameter(actionCallback, RewardItemImpl.decodeString(""));
         InterstitialAd2 interstitialAd2 = this.adLoader;
         if (interstitialAd2 != null) {
@@ -129,5 +133,20 @@ public final class InterstitialAdController {
                 throw null;
             }
         }).load();
+    }
+
+    /**
+     * The callback that goes on when no loaded ad is shown: it moves on to the next step.
+     */
+    public abstract static class ScanResultCallback implements ActionCallback<UnitValue> {
+        public abstract void onNext();
+
+        public abstract void onFailed();
+
+        @Override
+        public UnitValue invoke() {
+            onNext();
+            return UnitValue.instance;
+        }
     }
 }

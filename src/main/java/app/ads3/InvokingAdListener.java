@@ -2,11 +2,11 @@ package app.ads3;
 
 import app.ads5.AdEventListener;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 
 import app.ads.RewardItemImpl;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import app.util3.UnitValue;
 

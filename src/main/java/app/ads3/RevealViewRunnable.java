@@ -6,7 +6,7 @@ import app.ads5.InterstitialAd2;
 
 import app.ads.RewardItemImpl;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import app.ads4.ClickHandler;
 import app.ads4.InsertNativeAd;

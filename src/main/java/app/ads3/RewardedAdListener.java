@@ -14,7 +14,7 @@ import app.ads.RewardItemImpl;
 
 import app.ads.interstitial.AdSlot;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import rewarded.RewardedAdLoader;
 

@@ -9,7 +9,7 @@ import app.ads.RewardItemImpl;
 
 import com.fennelio.app.ad.GlobalBannerAd;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 public final class TimestampingAdListener implements AdEventListener {
 

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads5.AdEventListener;
 import app.ads.base.AppHelper;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 

@@ -2,7 +2,6 @@ package app.ads4;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,17 +10,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.internal.util.zze;
-import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.jm;
-import com.google.android.gms.internal.ads.pv;
-import com.google.android.gms.internal.ads.wi;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads5.AdEventListener;
 import app.ads.base.AppHelper;
 import app.prefs.IntegrityChecker;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 public final class AdLoaderHelper {
 
@@ -55,22 +50,15 @@ public final class AdLoaderHelper {
         }
 
         Context context = this.context;
-        jm.do__5().if__4(context, null, null);
+        MobileAds.initialize(context);
 
         AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
         AdLoadedListener loadedListener = new AdLoadedListener(appHelper, this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.if__4.I(new fz(loadedListener));
-        } catch (RemoteException e) {
-            pv logger = zze.do__5;
-        }
+        builder.forNativeAd(loadedListener);
 
         AdListener adListener = new AdListener(){
             @Override
-            public final void const__3(){
+            public final void onAdLoaded(){
             }
 
             @Override
@@ -81,21 +69,14 @@ public final class AdLoaderHelper {
 
                 AdEventListener callback1 = callback;
                 if(callback1!=null){
-                    String adUnitId = error.if__4;
+                    String adUnitId = error.getMessage();
                     Preconditions2.requireValue(adUnitId, StringCodec.decode(""));
 
                     callback1.onLoadFailed(adUnitId);
                 }
             }
         };
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.if__4.s2(new wi(adListener));
-        } catch (RemoteException e) {
-            pv logger = zze.do__5;
-        }
+        builder.withAdListener(adListener);
 
         AdLoader adLoader = builder.build();
         StringCodec.decode("");

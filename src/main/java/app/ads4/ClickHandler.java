@@ -14,8 +14,8 @@ import me.jessyan.autosize.R;
 
 import app.home.CleanPermissionCallback;
 import app.home.HomeFragment;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 public final class ClickHandler implements View.OnClickListener {
 

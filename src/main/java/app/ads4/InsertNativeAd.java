@@ -10,8 +10,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 public final class InsertNativeAd extends AppHelper {
 

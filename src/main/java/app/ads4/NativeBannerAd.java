@@ -14,8 +14,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 /**
  * Native banner ad that shows a loading skeleton in its container until the ad is bound.
@@ -67,7 +67,7 @@ public final class NativeBannerAd extends AppHelper {
         View skeletonContainer = rootView1.findViewById(R.id.skeletonContainer);
 
         skeletonContainer.setVisibility(View.VISIBLE);
-        lottieSkeleton.else__4();
+        lottieSkeleton.playAnimation();
 
         container1.removeAllViews();
         container1.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public final class NativeBannerAd extends AppHelper {
             if(skeletonContainer.getVisibility()==View.VISIBLE) {
                 LottieAnimationView lottieSkeleton = (LottieAnimationView) rootView1.findViewById(R.id.lottie_view);
                 skeletonContainer.setVisibility(View.GONE);
-                lottieSkeleton.for__4();
+                lottieSkeleton.cancelAnimation();
             }
 
             container1.removeAllViews();

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
-import app.text.StringCodec;
-import app.util.Preconditions2;
+import strings.StringCodec;
+import checks.Preconditions2;
 
 /**
  * Native big banner ad with a media view that shows a loading skeleton in its container until the ad is bound.
@@ -69,7 +69,7 @@ public final class NativeBigBannerAd extends AppHelper {
         View skeletonContainer = rootView.findViewById(R.id.skeletonContainer);
 
         skeletonContainer.setVisibility(View.VISIBLE);
-        lottieSkeleton.else__4();
+        lottieSkeleton.playAnimation();
 
         container.removeAllViews();
         container.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public final class NativeBigBannerAd extends AppHelper {
             if(skeletonContainer.getVisibility()==View.VISIBLE) {
                 LottieAnimationView lottieSkeleton = (LottieAnimationView) rootView.findViewById(R.id.lottie_view);
                 skeletonContainer.setVisibility(View.GONE);
-                lottieSkeleton.for__4();
+                lottieSkeleton.cancelAnimation();
             }
 
             container.removeAllViews();

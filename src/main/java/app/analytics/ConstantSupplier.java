@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.text.StringBuilders;
+import app.text.StringConcat;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     @Override
     public final String toString() {
         String valueOf = this.value.toString();
-        return StringBuilders.appendAll(new StringBuilder(valueOf.length() + 22), "Suppliers.ofInstance(", valueOf, ")");
+        return StringConcat.concat(new StringBuilder(valueOf.length() + 22), "Suppliers.ofInstance(", valueOf, ")");
     }
 
     @Override

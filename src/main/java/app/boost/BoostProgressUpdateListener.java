@@ -35,13 +35,13 @@ public final class BoostProgressUpdateListener implements ValueAnimator.Animator
     if (floatValue < 0.1) {
       progressAnimator.cancel();
       if (activity.appList.size() == 0) {
-        CleanStatusHelper.showBoostDone(activity);
+        CleanStatusHelper.startPhoneBoostDone(activity);
         activity.finish();
       } else {
         AppListAdapter adapter = new AppListAdapter(activity, activity.appList);
         StringDecoder.decodeString("");
         activity.adapter = adapter;
-        activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         RecyclerView recyclerView = activity.getBinding().recyclerView;
         AppListAdapter currentAdapter = activity.adapter;
         if (currentAdapter == null) {

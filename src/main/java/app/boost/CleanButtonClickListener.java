@@ -60,17 +60,17 @@ public final class CleanButtonClickListener implements View.OnClickListener {
         cleanedAppNames.add(savedAppName);
         String savedAppPkg = item.getPackageName();
         StringDecoder.decodeString("");
-        FileCache cache = CleanStatusHelper.getCache(activity);
-        String storedJson = cache.getString(StringDecoder.decodeString(""));
+        FileCache cache = CleanStatusHelper.getDiskCache(activity);
+        String storedJson = cache.readEntry(StringDecoder.decodeString(""));
         List records;
         if (TextUtils.isEmpty(storedJson)) {
           records = new ArrayList<>();
         } else {
-          Object parsed = GsonUtils.fromJson(storedJson, new CleanInfoListToken().type);
+          Object parsed = GsonUtils.fromJson(storedJson, new CleanInfoListToken().runtimeType);
           Preconditions2.checkNotNullExpressionValue(parsed, StringDecoder.decodeString(""));
           records = (List) parsed;
         }
-        CleanInfo record = new CleanInfo(null, 0L, 3, null);
+        CleanInfo record = new CleanInfo();
         Preconditions2.checkNotNull(savedAppPkg);
         record.setPackageName(savedAppPkg);
         record.setStamp(System.currentTimeMillis());
@@ -82,7 +82,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
         String recordsKey = StringDecoder.decodeString("");
         String recordsJson = GsonUtils.toJson(records);
         StringDecoder.decodeString("");
-        File file = cache.diskManager.getFile(recordsKey);
+        File file = cache.tracker.fileForKey(recordsKey);
         BufferedWriter writer = null;
         try {
           writer = new BufferedWriter(new FileWriter(file), 1024);
@@ -98,7 +98,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
               // Closing failures are ignored
             }
           }
-          cache.diskManager.put(file);
+          cache.tracker.addFile(file);
         }
         am.killBackgroundProcesses(item.getPackageName());
       }

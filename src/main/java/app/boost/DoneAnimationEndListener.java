@@ -17,7 +17,7 @@ public final class DoneAnimationEndListener implements Animator.AnimatorListener
   public void onAnimationEnd(Animator animator) {
     PhoneBoostDoneActivity activity = this.activity;
     // Starts the follow-up work once the animation has finished
-    CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new AfterAnimationJob(activity, null), 3, null);
+    CoroutineBuilders.launch(activity.getScope(), null, null, new ShowDoneCoroutine(activity, null), 3, null);
   }
 
   @Override

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package app.boost
 
 import android.view.View
@@ -10,10 +11,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import scheduler.package__2
+import kotlinx.coroutines.CoroutineScope
 import app.ads.RewardItemImpl
 
-class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Continuation<ShowDoneCoroutine>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<package__2, Continuation<Unit>, Any?> {
+class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Continuation<ShowDoneCoroutine>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label = 0
 
@@ -31,8 +32,8 @@ class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Contin
                 1 -> {}
                 else -> throw IllegalStateException(RewardItemImpl.decodeString(""))
             }
-            activity.showMessage(activity.getString(R.string.fm_phone_boost_doneFoundNCaches, activity.items.size.toString()))
-            ((activity.lottieHolder.lottieLayout as LottieLayoutBinding).animationView as LottieAnimationView).setVisibility(View.GONE)
+            activity.showResult(activity.getString(R.string.fm_phone_boost_doneFoundNCaches, activity.cleanedApps.size.toString()))
+            ((activity.binding.lottieLayout as LottieLayoutBinding).animationView as LottieAnimationView).setVisibility(View.GONE)
         }
         return Unit
     }
@@ -41,7 +42,7 @@ class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Contin
         return ShowDoneCoroutine(activity, completion as Continuation<ShowDoneCoroutine>) as Continuation<Unit>
     }
 
-    override fun invoke(scope: package__2, continuation: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return ShowDoneCoroutine(activity, continuation as Continuation<ShowDoneCoroutine>).invokeSuspend(Result.success(Unit))
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.internal.ConstructorMarker;
 import app.request.Disposable;
 import app.request.result.ErrorResult;

@@ -4,7 +4,7 @@ import coil.size.Size;
 
 import app.ads.base.AppHelper;
 import app.render.RenderTarget;
-import app.util.Preconditions2;
+import checks.Preconditions2;
 
 public final class FixedSizePolicy extends AppHelper {
     public final boolean result;

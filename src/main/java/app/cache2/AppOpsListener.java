@@ -10,10 +10,10 @@ import android.os.Process;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import app.util3.UnitValue;
-import callback.ActionCallback;
-import checks.Preconditions;
+import app.callback.ActionCallback;
+import checks.Preconditions2;
 import strings.StringDecoder;
-import text.CharSequenceSplitKt;
+import text.StringExt;
 
 public final class AppOpsListener implements AppOpsManager.OnOpChangedListener {
    public final AppOpsManager appOpsManager;
@@ -31,8 +31,8 @@ public final class AppOpsListener implements AppOpsManager.OnOpChangedListener {
    @Override
    @TargetApi(19)
    public void onOpChanged(String op, String packageName) {
-      Preconditions.checkNotNull(op, StringDecoder.decode(""));
-      Preconditions.checkNotNull(packageName, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(op, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(packageName, StringDecoder.decode(""));
       int mode = appOpsManager.checkOpNoThrow(opName, Process.myUid(), context.getPackageName());
       if (mode != 0) {
          boolean isActivity = context instanceof Activity;
@@ -59,8 +59,8 @@ public final class AppOpsListener implements AppOpsManager.OnOpChangedListener {
 
          String name = opName;
          String loggedName = name;
-         if (CharSequenceSplitKt.contains(name, StringDecoder.decode(""), false, 2)) {
-            loggedName = (String) CharSequenceSplitKt.split(opName, new String[]{StringDecoder.decode("")}, false, 0, 6).get(1);
+         if (StringExt.contains(name, StringDecoder.decode(""), false, 2)) {
+            loggedName = (String) StringExt.split(opName, new String[]{StringDecoder.decode("")}, false, 0, 6).get(1);
          }
 
          EventLogger.INSTANCE.logEvent2002(StringDecoder.decode(""), loggedName);

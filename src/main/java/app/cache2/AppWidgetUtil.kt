@@ -11,6 +11,8 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.widget.RemoteViews
 import androidx.navigation.fragment.if__2
+import app.cache2.StorageUtils.getTotalBytes2
+import app.cache2.StorageUtils.logStatFs
 import app.clean.CleanStatusHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.fennelio.app.R
@@ -21,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.NotificationHelper
-import text.StringDecoder
+import strings.StringDecoder
 import java.io.File
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
@@ -131,7 +133,7 @@ fun updateWidgets(context: Context) {
                                     getFileMethod =
                                         storageVolume.javaClass.getDeclaredMethod(StringDecoder.decode(""))
                                 }
-                                val file = getFileMethod.invoke(storageVolume) as File
+                                val file = getFileMethod!!.invoke(storageVolume) as File
                                 totalBytes += file.totalSpace
                                 file.usableSpace
                                 index += 1
@@ -229,7 +231,7 @@ fun updateWidgets(context: Context) {
                                         )
                                 }
 
-                                val file = getFileMethod.invoke(storageVolume) as File
+                                val file = getFileMethod!!.invoke(storageVolume) as File
                                 file.totalSpace
                                 freeBytes += file.usableSpace
                                 index++

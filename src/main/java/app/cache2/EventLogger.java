@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import analytics.FirebaseHolder;
-import checks.Preconditions;
+import checks.Preconditions2;
 import firebase.FirebaseAppHolder;
 import strings.StringDecoder;
 
@@ -23,6 +23,8 @@ public final class EventLogger {
    public static final String eventNameExtra1 = StringDecoder.decode("");
    public static final String eventNameExtra2 = StringDecoder.decode("");
    public static final String eventNameExtra3 = StringDecoder.decode("");
+   // the event name that logEvent is given with id 2003
+   public static final String DEFAULT_SOURCE = eventNameExtra1;
    public static final FirebaseAnalytics analytics;
 
    static {
@@ -58,19 +60,19 @@ public final class EventLogger {
          }
       }
       FirebaseAnalytics firebaseAnalytics = FirebaseHolder.instance;
-      Preconditions.checkValueNotNull(firebaseAnalytics);
+      Preconditions2.checkValueNotNull(firebaseAnalytics);
       analytics = firebaseAnalytics;
    }
 
    public final void logEvent2002(String label, String value) {
       StringDecoder.decode("");
-      Preconditions.checkNotNull(value, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2002, 2002L, label, value);
    }
 
    public final void logEvent2008(String label, String value) {
-      Preconditions.checkNotNull(label, StringDecoder.decode(""));
-      Preconditions.checkNotNull(value, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(label, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2008, 2008L, label, value);
    }
 
@@ -81,8 +83,8 @@ public final class EventLogger {
    }
 
    public final void logEvent2011(String label, String value) {
-      Preconditions.checkNotNull(label, StringDecoder.decode(""));
-      Preconditions.checkNotNull(value, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(label, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2011, 2011L, label, value);
    }
 
@@ -91,7 +93,9 @@ public final class EventLogger {
          label = "";
       }
 
-      value = (mask & 2) != 0 ? "" : null;
+      if ((mask & 2) != 0) {
+         value = "";
+      }
 
       logger.logEvent2011(label, value);
    }
@@ -101,11 +105,13 @@ public final class EventLogger {
          label = "";
       }
 
-      value = (mask & 2) != 0 ? "" : null;
+      if ((mask & 2) != 0) {
+         value = "";
+      }
 
       Objects.requireNonNull(logger);
       StringDecoder.decode("");
-      Preconditions.checkNotNull(value, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
       logger.logEvent(eventName2012, 2012L, label, value);
    }
 
@@ -114,12 +120,59 @@ public final class EventLogger {
          label = "";
       }
 
-      value = (mask & 2) != 0 ? "" : null;
+      if ((mask & 2) != 0) {
+         value = "";
+      }
 
       Objects.requireNonNull(logger);
       StringDecoder.decode("");
-      Preconditions.checkNotNull(value, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
       logger.logEvent(eventName2005, 2005L, label, value);
+   }
+
+   // Other names that callers use for the events above.
+   public final void log(String label, String value) {
+      logEvent2010(label, value);
+   }
+
+   public final void logEvent(String label, String value) {
+      logEvent2008(label, value);
+   }
+
+   public static void logEvent$default(EventLogger logger, String label, String value, int mask) {
+      if ((mask & 2) != 0) {
+         value = "";
+      }
+
+      logger.logEvent(label, value);
+   }
+
+   public static void track(EventLogger logger, String label, String value, int mask) {
+      logEvent2012$default(logger, label, value, mask);
+   }
+
+   public static void eventName2(EventLogger logger, String label, String value, int mask) {
+      logEvent2011$default(logger, label, value, mask);
+   }
+
+   public static void logEventWithLevel$default(EventLogger logger, String label, String value, int mask) {
+      logEvent2005$default(logger, label, value, mask);
+   }
+
+   public static void eventName2005(String label) {
+      logEvent2005$default(INSTANCE, label, null, 2);
+   }
+
+   public static void eventNameExtra1(String label) {
+      logEvent2012$default(INSTANCE, label, null, 2);
+   }
+
+   public static void logEventDefault(String label) {
+      logEvent2011$default(INSTANCE, label, null, 2);
+   }
+
+   public static void logEventFallback(String label) {
+      logEvent2012$default(INSTANCE, label, null, 2);
    }
 
    public final void logEvent(String eventName, long eventId, String label, String value) {

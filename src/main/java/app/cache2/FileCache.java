@@ -16,6 +16,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads.RewardItemImpl;
+import checks.Preconditions2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class FileCache {
 
@@ -23,9 +27,9 @@ public final class FileCache {
     public static final FileCache.Companion Companion = new FileCache.Companion(null);
     public final FileCache.SizeTracker tracker;
 
-    public FileCache(File file, long maxSize, int maxCount, fa.new__2 marker) {
+    public FileCache(File file, long maxSize, int maxCount, DefaultConstructorMarker marker) {
         if (!file.exists() && !file.mkdirs()) {
-            throw new RuntimeException(w5.try__2.public__3(RewardItemImpl.decodeString(""), file.getAbsolutePath()));
+            throw new RuntimeException(Preconditions2.stringPlus(RewardItemImpl.decodeString(""), file.getAbsolutePath()));
         }
         this.tracker = this.new SizeTracker(file, maxSize, maxCount);
     }
@@ -48,7 +52,7 @@ public final class FileCache {
                 if ((line != null && line.length() != 0 ? 0 : 1) != 0) {
                     break;
                 }
-                text = w5.try__2.public__3(text, line);
+                text = Preconditions2.stringPlus(text, line);
             }
             if (FileCache.CacheEntryUtils.isExpired(text)) {
                 expired = true;
@@ -84,7 +88,7 @@ public final class FileCache {
 
     public static final class Companion {
 
-        public Companion(fa.new__2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -106,11 +110,27 @@ public final class FileCache {
             this.accessTimes = Collections.synchronizedMap(new HashMap<>());
             this.totalSize = new AtomicLong();
             this.totalCount = new AtomicInteger();
-            new Thread(new androidx.core.widget.try__2(this, 2)).start();
+            new Thread(this::calculateSizeAndCount).start();
+        }
+
+        // Counts the files already in the directory and remembers when each was last used.
+        public final void calculateSizeAndCount() {
+            File[] files = this.directory.listFiles();
+            if (files != null) {
+                long size = 0L;
+                int count = 0;
+                for (File file : files) {
+                    size += fileLength(file);
+                    count++;
+                    this.accessTimes.put(file, Long.valueOf(file.lastModified()));
+                }
+                this.totalSize.set(size);
+                this.totalCount.set(count);
+            }
         }
 
         public final long fileLength(File file) {
-            w5.try__2.this__3(file);
+            Preconditions2.checkNotNull(file);
             return file.length();
         }
 
@@ -125,7 +145,7 @@ public final class FileCache {
             long now = System.currentTimeMillis();
             file.setLastModified(now);
             Map<File, Long> accessTimes = this.accessTimes;
-            w5.try__2.break__3(accessTimes, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             accessTimes.put(file, Long.valueOf(now));
             return file;
         }
@@ -148,7 +168,7 @@ public final class FileCache {
             long now = System.currentTimeMillis();
             file.setLastModified(now);
             Map<File, Long> accessTimes = this.accessTimes;
-            w5.try__2.break__3(accessTimes, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             accessTimes.put(file, Long.valueOf(now));
         }
 
@@ -158,7 +178,7 @@ public final class FileCache {
             }
             Set<Map.Entry<File, Long>> entries = this.accessTimes.entrySet();
             Map<File, Long> accessTimes = this.accessTimes;
-            w5.try__2.break__3(accessTimes, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             File key = null;
             synchronized (accessTimes) {
                 Number oldestTime = null;
@@ -169,7 +189,7 @@ public final class FileCache {
                         key = candidate;
                         oldestTime = Long.valueOf(accessTime);
                     } else {
-                        w5.try__2.this__3(oldestTime);
+                        Preconditions2.checkNotNull(oldestTime);
                         if (accessTime < oldestTime.longValue()) {
                             key = candidate;
                             oldestTime = Long.valueOf(accessTime);
@@ -188,20 +208,20 @@ public final class FileCache {
     public static final class CacheEntryUtils {
         public static final String stripPrefix(String str) {
             RewardItemImpl.decodeString("");
-            byte[] bytes = str.getBytes(ma.do__2.do__5);
-            w5.try__2.break__3(bytes, RewardItemImpl.decodeString(""));
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            Preconditions2.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
             if (hasHeaderFormat(bytes)) {
-                str = str.substring(ma.const__2.synchronized__3(str, ' ', 0, false, 6) + 1, str.length());
-                w5.try__2.break__3(str, RewardItemImpl.decodeString(""));
+                str = str.substring(StringsKt.indexOf(str, ' ', 0, false) + 1, str.length());
+                Preconditions2.checkNotNullExpressionValue(str, RewardItemImpl.decodeString(""));
             }
             return str;
         }
 
         public static final boolean isExpired(String str) {
-            w5.try__2.catch__3(str, RewardItemImpl.decodeString(""));
-            Charset charset = ma.do__2.do__5;
+            Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
-            w5.try__2.break__3(bytes, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
             RewardItemImpl.decodeString("");
             String[] parts = null;
 
@@ -228,9 +248,9 @@ public final class FileCache {
             }
             if (parts != null && parts.length == 2) {
                 String text = parts[0];
-                while (ma.break__2.volatile__3(text, RewardItemImpl.decodeString(""), false, 2)) {
+                while (StringsKt.startsWith(text, RewardItemImpl.decodeString(""), false)) {
                     text = text.substring(1, text.length());
-                    w5.try__2.break__3(text, RewardItemImpl.decodeString(""));
+                    Preconditions2.checkNotNullExpressionValue(text, RewardItemImpl.decodeString(""));
                 }
                 Long savedAt = Long.valueOf(text);
                 Long seconds = Long.valueOf(parts[1]);

@@ -4,13 +4,13 @@ import java.io.File;
 import java.io.FileFilter;
 import java.util.regex.Pattern;
 
-import checks.Preconditions;
+import checks.Preconditions2;
 import strings.StringDecoder;
 
 public final class NameMatchFileFilter implements FileFilter {
    @Override
    public boolean accept(File file) {
-      Preconditions.checkNotNull(file, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(file, StringDecoder.decode(""));
       return Pattern.matches(StringDecoder.decode(""), file.getName());
    }
 }

@@ -8,15 +8,17 @@ import android.os.Build;
 import java.util.List;
 
 import app.ads.RewardItemImpl;
+import checks.Preconditions2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationHelper {
 
-    public static final List<String> baseEntries = fa.break__2.class__3(new String[]{RewardItemImpl.decodeString(""),
+    public static final List<String> baseEntries = CollectionsKt.<String>listOf(new String[]{RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString("")});
 
-    public static final List<String> extendedEntries = fa.break__2.class__3(new String[]{RewardItemImpl.decodeString(""),
+    public static final List<String> extendedEntries = CollectionsKt.<String>listOf(new String[]{RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
             RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""),
@@ -44,9 +46,9 @@ public final class NotificationHelper {
         RewardItemImpl.decodeString("");
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = context.getString(channelIdRes);
-            w5.try__2.break__3(channelId, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(channelId, RewardItemImpl.decodeString(""));
             String channelName = context.getString(channelNameRes);
-            w5.try__2.break__3(channelName, RewardItemImpl.decodeString(""));
+            Preconditions2.checkNotNullExpressionValue(channelName, RewardItemImpl.decodeString(""));
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
 
             notificationChannel.setSound(null, null);

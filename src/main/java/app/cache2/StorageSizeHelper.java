@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.UUID;
 
-import stats.PackageStatsObserver;
+import android.content.pm.IPackageStatsObserver;
 import strings.StringDecoder;
 
 public class StorageSizeHelper {
@@ -75,8 +75,8 @@ public class StorageSizeHelper {
             try {
                 // older releases only expose the size query through a hidden PackageManager method
                 Method method = PackageManager.class.getMethod(StringDecoder.decode(""),
-                        String.class, PackageStatsObserver.class);
-                method.invoke(context.getPackageManager(), appInfo.getPackageName(), new AppSizeObserver(this, appInfo));
+                        String.class, IPackageStatsObserver.class);
+                method.invoke(context.getPackageManager(), appInfo.getPackageName(), new AppInfoItem(this, appInfo));
             } catch (Exception e) {
                 LogUtils.e(e);
             }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.concurrent.TimeUnit;
 
 import app.util3.UnitValue;
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 
 public final class WaitAndLaunchTask extends ThreadUtils.SimpleTask<Boolean> {
    public final ActionCallback<Boolean> condition;

@@ -2,7 +2,7 @@ package app.decode;
 
 import android.graphics.drawable.Drawable;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import text.TextBuilder;
 

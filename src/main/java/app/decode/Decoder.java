@@ -1,6 +1,6 @@
 package app.decode;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 

@@ -13,7 +13,7 @@ import coil.size.Size;
 
 import dispatch.Dispatchers;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import pool.BitmapPool;
 

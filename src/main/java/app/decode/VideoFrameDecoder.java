@@ -3,7 +3,7 @@ package app.decode;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 
@@ -11,14 +11,14 @@ import com.google.android.gms.internal.ads.do1;
 
 import java.io.File;
 
-import lang.Preconditions2;
+import checks.Preconditions2;
 
 import pool.BitmapPool;
 
 import stream.Payload;
 import stream.Sink;
 
-import strings.StringExt;
+import text.StringExt;
 
 import app.measurement.Utils;
 

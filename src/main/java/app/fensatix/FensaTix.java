@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import app.sdk.LoggingSettings;
 
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class FensaTix {
     public static boolean enabled;

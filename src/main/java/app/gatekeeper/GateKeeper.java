@@ -1,8 +1,8 @@
 package app.gatekeeper;
 
-import app.text.TextBuilder;
+import text.TextBuilder;
 
-import app.util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Immutable name and flag pair compared by value. The constructor rejects a null name, so name is

@@ -3,7 +3,7 @@ package app.home;
 import app.ads.RewardItemImpl;
 import app.ads5.AdEventListener;
 import app.ui.binding.HomeScreenBinding;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class AnimationResetListener implements AdEventListener {
     public final HomeFragment fragment;
@@ -23,7 +23,7 @@ public final class AnimationResetListener implements AdEventListener {
     @Override // app.ads5.AdEventListener
     public void onAdLoaded() {
         HomeFragment fragment = this.fragment;
-        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        int homeInitState = HomeFragment.IDLE_STATE;
         fragment.updateBannerVisibility();
     }
 

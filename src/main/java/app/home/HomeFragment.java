@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.import__2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
@@ -47,7 +47,7 @@ import app.scan.OneKeyCleanViewModel;
 import app.ui.binding.BottomNavBinding;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.HomeScreenBinding;
-import app.ui.binding.TaskWrapper;
+import app.ui.binding.HomeTipBinding;
 import app.ui.click.ConfirmClickListener;
 import app.ui.click.SettingsClickListener;
 import app.ui.click.WidgetClickListener;
@@ -64,9 +64,9 @@ import com.fennelio.appmanager.AppManagerEntryListener;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import adconfig.AdUnitIds;
+import adunits.AdUnitIds;
 import checks.Preconditions2;
-import logging.Arrays2;
+import report.ErrorReporter;
 import strings.TextConcat;
 
 public final class HomeFragment extends ScanFragment {
@@ -112,7 +112,7 @@ public final class HomeFragment extends ScanFragment {
             Preconditions2.checkNotNull(homeScreenBinding4);
             homeScreenBinding4.dialogBinding.footerLabel.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
-            Arrays2.logException(e, null, 1);
+            ErrorReporter.report(e);
         }
     }
 
@@ -214,7 +214,7 @@ public final class HomeFragment extends ScanFragment {
             homeScreenBinding5.dialogBinding.actionButton.setClickable(true);
             BusUtils.post(RewardItemImpl.decodeString(""));
         } catch (Exception e) {
-            Arrays2.logException(e, null, 1);
+            ErrorReporter.report(e);
         }
     }
 
@@ -244,7 +244,7 @@ public final class HomeFragment extends ScanFragment {
                         if (imageView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(findViewById, 2131231454);
                             if (linearLayout != null) {
-                                TaskWrapper taskWrapper = new TaskWrapper((RelativeLayout) findViewById, imageView2, linearLayout);
+                                HomeTipBinding taskWrapper = new HomeTipBinding((RelativeLayout) findViewById, imageView2, linearLayout);
                                 ImageView imageView3 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131230958);
                                 if (imageView3 != null) {
                                     View findViewById2 = KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231037);
@@ -404,20 +404,7 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                             }
                                                                                                                                             Class<OneKeyCleanViewModel> modelClass = OneKeyCleanViewModel.class;
                                                                                                                                             String key = TextConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                                                                                                                                            ViewModel storedViewModel = viewModelStore.mMap.get(key);
-                                                                                                                                            if (modelClass.isInstance(storedViewModel)) {
-                                                                                                                                                if (defaultViewModelProviderFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                                                                                                                                                    ((ViewModelProvider.OnRequeryFactory) defaultViewModelProviderFactory).onRequery(storedViewModel);
-                                                                                                                                                }
-                                                                                                                                            } else {
-                                                                                                                                                storedViewModel = defaultViewModelProviderFactory instanceof ViewModelProvider.KeyedFactory
-                                                                                                                                                        ? ((ViewModelProvider.KeyedFactory) defaultViewModelProviderFactory).create(key, OneKeyCleanViewModel.class)
-                                                                                                                                                        : defaultViewModelProviderFactory.create(OneKeyCleanViewModel.class);
-                                                                                                                                                ViewModel oldViewModel = viewModelStore.mMap.put(key, storedViewModel);
-                                                                                                                                                if (oldViewModel != null) {
-                                                                                                                                                    oldViewModel.do__5();
-                                                                                                                                                }
-                                                                                                                                            }
+                                                                                                                                            ViewModel storedViewModel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(key, modelClass);
                                                                                                                                             OneKeyCleanViewModel oneKeyCleanViewModel = (OneKeyCleanViewModel) storedViewModel;
                                                                                                                                             this.viewModel = oneKeyCleanViewModel;
                                                                                                                                             if (oneKeyCleanViewModel != null) {
@@ -533,9 +520,9 @@ public final class HomeFragment extends ScanFragment {
         showStatusText(2131755030);
         OneKeyCleanViewModel oneKeyCleanViewModel = this.viewModel;
         if (oneKeyCleanViewModel != null) {
-            import__2<OneKeyCleanStatus> statusData = oneKeyCleanViewModel.statusData;
+            MutableLiveData<OneKeyCleanStatus> statusData = oneKeyCleanViewModel.statusData;
             CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
-            statusData.break__3(CleanStatusHelper.getOneKeyCleanStatus());
+            statusData.setValue(CleanStatusHelper.getOneKeyCleanStatus());
         }
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
         Preconditions2.checkNotNull(systemService);
@@ -556,12 +543,12 @@ public final class HomeFragment extends ScanFragment {
                 if (!this.tipShown) {
                     HomeScreenBinding homeScreenBinding3 = this.binding;
                     Preconditions2.checkNotNull(homeScreenBinding3);
-                    ((RelativeLayout) homeScreenBinding3.contentBinding.key).setVisibility(View.VISIBLE);
+                    ((RelativeLayout) homeScreenBinding3.contentBinding.root).setVisibility(View.VISIBLE);
                     ThreadUtils.runOnUiThreadDelayed(new LayoutHideRunnable(this), 5000L);
                     this.tipShown = true;
                 }
             } catch (Exception e) {
-                Arrays2.logException(e, null, 1);
+                ErrorReporter.report(e);
             }
         }
         updateBannerVisibility();
@@ -683,7 +670,7 @@ public final class HomeFragment extends ScanFragment {
             Preconditions2.checkNotNull(homeScreenBinding5);
             homeScreenBinding5.dialogBinding.footerLabel.setText(getString(i));
         } catch (Exception e) {
-            Arrays2.logException(e, null, 1);
+            ErrorReporter.report(e);
         }
     }
 }

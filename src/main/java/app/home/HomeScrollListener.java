@@ -3,7 +3,7 @@ package app.home;
 import com.fennelio.app.ui.view.HomeScrollView;
 
 import app.ui.binding.HomeScreenBinding;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class HomeScrollListener implements HomeScrollView.ScrollListener {
     public final HomeFragment fragment;

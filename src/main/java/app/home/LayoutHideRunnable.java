@@ -3,12 +3,13 @@ package app.home;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.ads.RewardItemImpl;
 import app.ui.binding.HomeScreenBinding;
-import app.ui.binding.TaskWrapper;
-import app.util4.Arrays2;
-import app.util5.Preconditions2;
+import app.ui.binding.HomeTipBinding;
+import report.ErrorReporter;
+import checks.Preconditions2;
 
 public final class LayoutHideRunnable implements Runnable {
     public final HomeFragment fragment;
@@ -20,14 +21,14 @@ public final class LayoutHideRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         HomeFragment fragment = this.fragment;
-        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        int homeInitState = HomeFragment.IDLE_STATE;
         Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
         try {
             if (fragment.getContext() != null && ActivityUtils.isActivityAlive(fragment.getContext())
                     && !fragment.requireActivity().isFinishing()) {
                 HomeScreenBinding homeScreenBinding = fragment.binding;
                 Preconditions2.checkNotNull(homeScreenBinding);
-                TaskWrapper bannerLayout = homeScreenBinding.bannerLayout;
+                HomeTipBinding bannerLayout = homeScreenBinding.contentBinding;
                 RelativeLayout layout;
                 if (bannerLayout == null) {
                     layout = null;
@@ -38,10 +39,10 @@ public final class LayoutHideRunnable implements Runnable {
                     layout.setVisibility(8);
                 }
             } else {
-                Arrays2.log(RewardItemImpl.decodeString(""), null, 1);
+                LogUtils.e(RewardItemImpl.decodeString(""));
             }
         } catch (Exception e) {
-            Arrays2.log(e, null, 1);
+            ErrorReporter.report(e);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.fennelio.app.bean.OneKeyCleanStatus;
 
 import app.ads.RewardItemImpl;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class OneKeyCleanObserver implements Observer {
     public final HomeFragment fragment;
@@ -19,7 +19,7 @@ public final class OneKeyCleanObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         OneKeyCleanStatus status = (OneKeyCleanStatus) obj;
-        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        int homeInitState = HomeFragment.IDLE_STATE;
         Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
         ThreadUtils.runOnUiThreadDelayed(new OneKeyCleanRunnable(fragment, status), 1500L);
     }

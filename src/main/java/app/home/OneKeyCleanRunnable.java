@@ -3,7 +3,7 @@ package app.home;
 import com.fennelio.app.bean.OneKeyCleanStatus;
 
 import app.ads.RewardItemImpl;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class OneKeyCleanRunnable implements Runnable {
     public final HomeFragment fragment;
@@ -18,8 +18,8 @@ public final class OneKeyCleanRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         OneKeyCleanStatus status = this.status;
-        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        int homeInitState = HomeFragment.IDLE_STATE;
         Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
-        fragment.updateJunkSize(status.getSize());
+        fragment.showStorageSize(status.getSize());
     }
 }

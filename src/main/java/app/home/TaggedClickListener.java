@@ -10,9 +10,9 @@ import app.ads5.InterstitialAd2;
 import app.callback.ActionCallback;
 import app.dialog.CleanDialogFragment2;
 import app.ui.binding.CardViews;
-import app.ui.binding.WebViewLoader;
+import app.ui.binding.MainPagerBinding;
 import app.util3.UnitValue;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class TaggedClickListener implements View.OnClickListener {
     public final int tag;
@@ -32,10 +32,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 int initialState = MainActivity.INITIAL_STATE;
                 Preconditions2.checkNotNullParameter(mainActivity, RewardItemImpl.decodeString(""));
-                WebViewLoader webViewLoader = mainActivity.binding;
+                MainPagerBinding webViewLoader = mainActivity.binding;
                 if (webViewLoader != null) {
                     ((CardViews) webViewLoader.adSize).rootLayout.setVisibility(8);
-                    InterstitialAd2 interstitialAd2 = mainActivity.bannerAd;
+                    InterstitialAd2 interstitialAd2 = mainActivity.getBannerAd();
                     if (interstitialAd2 != null) {
                         interstitialAd2.loadAd();
                     }
@@ -46,13 +46,13 @@ public final class TaggedClickListener implements View.OnClickListener {
                 throw null;
             default:
                 CleanDialogFragment2 cleanDialogFragment2 = (CleanDialogFragment2) target;
-                int dialogInitState = CleanDialogFragment2.DIALOG_INIT_STATE;
+                int dialogInitState = CleanDialogFragment2.COMPANION;
                 Preconditions2.checkNotNullParameter(cleanDialogFragment2, RewardItemImpl.decodeString(""));
                 Dialog dialog = cleanDialogFragment2.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ActionCallback<UnitValue> actionCallback = cleanDialogFragment2.callback;
+                ActionCallback<UnitValue> actionCallback = cleanDialogFragment2.cancelCallback;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;

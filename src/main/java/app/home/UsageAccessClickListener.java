@@ -12,7 +12,7 @@ import com.fennelio.app.ui.activity.appmanager.AppManagerActivity;
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
 import app.cache2.PermissionPrompt;
-import app.util5.Preconditions2;
+import checks.Preconditions2;
 
 public final class UsageAccessClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -24,7 +24,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        int homeInitState = HomeFragment.HOME_INIT_STATE;
+        int homeInitState = HomeFragment.IDLE_STATE;
         Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
         EventLogger.INSTANCE.logEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
         AppOpsManager appOpsManager = (AppOpsManager) MainApplication.getInstance()

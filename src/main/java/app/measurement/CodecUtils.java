@@ -46,13 +46,13 @@ import app.analytics.Utf8Util;
 import app.cache.context.SystemProps;
 import app.util.AppUtils2;
 import app.util3.UnitValue;
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import intrinsics.Preconditions2;
-import scheduler.Adapter;
-import scheduler.DefaultDelay;
-import scheduler.Delay;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import checks.Preconditions2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
 
 /**
  * Holds static decoding, bitmap and property helpers; the three instances expose the same class
@@ -208,19 +208,19 @@ public class CodecUtils implements Supplier, f50, am0 {
         if (timeMillis <= 0L) {
             return UnitValue.instance;
         }
-        Adapter adapter = new Adapter<>(AppUtils2.intercepted(continuation), 1);
+        CancellableContinuationImpl adapter = new CancellableContinuationImpl<>(AppUtils2.intercepted(continuation), 1);
         adapter.initCancellability();
         // Long.MAX_VALUE schedules nothing, so the coroutine stays suspended until it is
         // cancelled.
         if (timeMillis < Long.MAX_VALUE) {
-            CoroutineContext.Element element = adapter.context.get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element element = adapter.getContext().get(ContinuationInterceptor.Key);
             Delay delay;
             if (element instanceof Delay) {
                 delay = (Delay) element;
             } else {
                 delay = null;
             }
-            (delay == null ? DefaultDelay.INSTANCE : delay).scheduleResumeAfterDelay(timeMillis, adapter);
+            (delay == null ? DefaultExecutor.INSTANCE : delay).scheduleResumeAfterDelay(timeMillis, adapter);
         }
         Object result = adapter.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -666,6 +666,16 @@ public class CodecUtils implements Supplier, f50, am0 {
         if (functionName.length() != 0) {
             String stringBuilderConcat = "The WebView is null for ".concat(functionName);
         }
+    }
+
+    /** Hidden-string decoder: hands back the string it is given. */
+    public static String decode(String str) {
+        return str;
+    }
+
+    /** Hidden-string decoder: hands back the string it is given. */
+    public static String decodeString(String str) {
+        return str;
     }
 
     public static final String getSystemProperty(String str) {

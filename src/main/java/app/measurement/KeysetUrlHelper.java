@@ -23,8 +23,8 @@ import java.util.Arrays;
 
 import app.analytics.StringSupplier;
 import app.prefs.IntegrityChecker;
-import ext.StringExt;
-import intrinsics.Preconditions2;
+import text.StringExt;
+import checks.Preconditions2;
 
 public class KeysetUrlHelper implements Supplier {
     public static boolean decodeEnabled;

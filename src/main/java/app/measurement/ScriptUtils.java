@@ -32,11 +32,11 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 
 import app.imageloader.ImageLoaderComponents;
-import ma.StringExt;
+import text.StringExt;
 import app.decode.Decoder;
 import app.fetch.Fetcher;
 import r0.Transform;
-import w5.Preconditions2;
+import checks.Preconditions2;
 import w9.ArrayUtils;
 import app.analytics.BoolConstExpr;
 import app.analytics.EmptyExpr;
@@ -98,7 +98,7 @@ public class ScriptUtils implements Supplier {
                     obj = singletonSet(objArr[0]);
                     break;
                 default:
-                    LinkedHashSet set = new LinkedHashSet(androidx.navigation.fragment.if__2.this__3(objArr.length));
+                    LinkedHashSet set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(objArr.length));
                     ArrayUtils.addAll(objArr, set);
                     obj = set;
                     break;
@@ -384,7 +384,7 @@ public class ScriptUtils implements Supplier {
     }
 
     public static final HashSet newHashSet(Object... elements) {
-        HashSet hashSet = new HashSet(androidx.navigation.fragment.if__2.this__3(elements.length));
+        HashSet hashSet = new HashSet(kotlin.collections.MapsKt.mapCapacity(elements.length));
         ArrayUtils.addAll(elements, hashSet);
         return hashSet;
     }

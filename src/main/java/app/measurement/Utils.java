@@ -43,7 +43,7 @@ import app.io.TimeoutSource;
 import app.ranges.AbstractLongRange;
 import app.ranges.IntRange;
 import app.runtime.Intrinsics;
-import app.text.Strings;
+import text.StringExt;
 
 public class Utils implements
         Supplier,
@@ -99,7 +99,7 @@ public class Utils implements
         boolean result = false;
         if (cause != null) {
             final String message = assertionError.getMessage();
-            if (message != null ? Strings.contains$default(message, "getsockname failed", false, 2) : false) {
+            if (message != null ? StringExt.contains(message, "getsockname failed", false, 2) : false) {
                 result = true;
             }
         }

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.analytics.ConfigSupplier2;
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import resources.ResourceCompat;
 
 public class ViewGeometry implements Supplier {

@@ -2,7 +2,7 @@ package app.request;
 
 import app.request.result.ImageResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
     /**

@@ -1,7 +1,7 @@
 package app.scan;
 
-import androidx.lifecycle.finally__2;
+import androidx.lifecycle.ViewModel;
 
-public final class CleanViewModel extends finally__2 {
+public final class CleanViewModel extends ViewModel {
 
 }

@@ -1,7 +1,7 @@
 package app.scan
 
 import androidx.navigation.fragment.if__2
-import app.measurement.CodecUtils
+import strings.StringDecoder
 import com.fennelio.app.bean.JunkGroup
 import com.fennelio.app.bean.SingleScanDoneBean
 import java.util.Objects
@@ -14,8 +14,8 @@ class ComputeSizesCoroutine(private val viewModel: JunkScanViewModel,
         scanDoneBean.totalFileSize = if__2.goto__3(viewModel.junkChildren)
 
         val callback = ScanPathCallback(scanDoneBean, viewModel)
-        JunkScanViewModel.scanDirectory(viewModel, group, CodecUtils.decodeString(""), callback)
-        JunkScanViewModel.scanDirectory(viewModel, group, CodecUtils.decodeString(""), callback)
+        JunkScanViewModel.scanDirectory(viewModel, group, StringDecoder.decodeString(""), callback)
+        JunkScanViewModel.scanDirectory(viewModel, group, StringDecoder.decodeString(""), callback)
         group.totalSize = if__2.goto__3(group.childList)
         group.chooseSize = group.totalSize
     }

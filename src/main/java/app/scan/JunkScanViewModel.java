@@ -3,8 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.finally__2;
-import androidx.lifecycle.import__2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.RewardItemImpl;
 
@@ -14,9 +14,8 @@ import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.bean.SingleScanDoneBean;
 import com.fennelio.app.receiver.AppInstallReceiver;
 
-import ranges.DelayRange;
-
-import numbers.RandomRanges;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,24 +24,23 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.random.Random;
 
-import strings.StringExt;
-import strings.CharSequenceSplitKt;
+import kotlin.text.StringsKt;
 
-public final class JunkScanViewModel extends finally__2 {
+public final class JunkScanViewModel extends ViewModel {
 
     public JunkGroup junkGroup;
     public ArrayList<JunkChild> junkChildren;
-    public final import__2<JunkGroup> groupData;
+    public final MutableLiveData<JunkGroup> groupData;
     public final LiveData<JunkGroup> groupLiveData;
-    public final import__2<SingleScanDoneBean> scanDoneData;
+    public final MutableLiveData<SingleScanDoneBean> scanDoneData;
     public final LiveData<SingleScanDoneBean> scanDoneLiveData;
 
     public JunkScanViewModel() {
         super();
         junkChildren = new ArrayList<>();
-        groupData = new import__2<>();
+        groupData = new MutableLiveData<>();
         groupLiveData = (LiveData<JunkGroup>) groupData;
-        scanDoneData = new import__2<>();
+        scanDoneData = new MutableLiveData<>();
         scanDoneLiveData = (LiveData<SingleScanDoneBean>) scanDoneData;
     }
 
@@ -58,14 +56,14 @@ public final class JunkScanViewModel extends finally__2 {
                     }
                     if (!AppInstallReceiver.apps.containsKey(file.getName())) {
                         String path2 = file.getName();
-                        if ((StringExt.startsWith(path2, RewardItemImpl.decodeString(""), false, 2)
-                                || CharSequenceSplitKt.split(path2, new String[]{RewardItemImpl.decodeString("")}, false, 0, 6).size() < 3 ? 0 : 1) != 0) {
+                        if ((StringsKt.startsWith(path2, RewardItemImpl.decodeString(""), false)
+                                || StringsKt.split(path2, new String[]{RewardItemImpl.decodeString("")}, false, 0).size() < 3 ? 0 : 1) != 0) {
                             String path3 = file.getPath();
                             long sizes = junkScanViewModel.calculateSize(path3, scanCallback);
                             if (sizes == 0L) {
                                 JunkChild junkChild = new JunkChild();
                                 junkChild.setName(file.getName());
-                                junkChild.setSize(RandomRanges.nextLong(new DelayRange(3726, 9620L), Random.Default_2));
+                                junkChild.setSize(RangesKt.random(new LongRange(3726, 9620L), Random.Default));
                                 junkChild.setJunkType(6);
                                 junkChild.setSelect(true);
                                 junkGroup.getChildList().add(junkChild);

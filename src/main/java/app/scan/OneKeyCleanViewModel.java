@@ -1,19 +1,19 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.finally__2;
-import androidx.lifecycle.import__2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fennelio.app.bean.OneKeyCleanStatus;
 
-public final class OneKeyCleanViewModel extends finally__2 {
+public final class OneKeyCleanViewModel extends ViewModel {
 
-    public final import__2<OneKeyCleanStatus> statusData;
+    public final MutableLiveData<OneKeyCleanStatus> statusData;
     public final LiveData<OneKeyCleanStatus> status;
 
     public OneKeyCleanViewModel() {
         super();
-        statusData = new import__2<>();
+        statusData = new MutableLiveData<>();
         status = statusData;
     }
 

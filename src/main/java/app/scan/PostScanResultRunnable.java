@@ -1,15 +1,15 @@
 package app.scan;
 
-import androidx.lifecycle.import__2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fennelio.app.bean.SingleScanDoneBean;
 
 public final class PostScanResultRunnable implements Runnable {
 
-    public final import__2 target;
+    public final MutableLiveData target;
     public final SingleScanDoneBean bean;
 
-    public PostScanResultRunnable(import__2 target, SingleScanDoneBean bean) {
+    public PostScanResultRunnable(MutableLiveData target, SingleScanDoneBean bean) {
         super();
         this.target = target;
         this.bean = bean;
@@ -17,7 +17,7 @@ public final class PostScanResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        target.break__3(bean);
+        target.setValue(bean);
     }
 
 }

@@ -2,7 +2,7 @@ package app.scan
 
 import androidx.navigation.fragment.if__2
 import app.clean.scan.ChatPathConfig
-import app.measurement.CodecUtils
+import strings.StringDecoder
 import com.fennelio.app.bean.JunkChild
 import com.fennelio.app.bean.JunkChildDetails
 import com.fennelio.app.bean.JunkGroup
@@ -15,9 +15,9 @@ class ScanAppsCoroutine(private val viewModel: JunkScanViewModel,
     suspend fun run() {
         if (viewModel.junkChildren.isEmpty()) {
             val list = viewModel.junkChildren
-            ChatPathConfig.instance
+            ChatPathConfig.INSTANCE
             val children = ArrayList<JunkChild>()
-            for (appInfo in AppInstallReceiver.registry.getAppList()) {
+            for (appInfo in AppInstallReceiver.registry.getUserApps()) {
                 val packageName = appInfo.packageName
                 val packageName2 = MainApplication.appInstance.packageName
                 if (packageName == packageName2) {
@@ -28,11 +28,11 @@ class ScanAppsCoroutine(private val viewModel: JunkScanViewModel,
                     this.isSelect = true
                     this.junkType = 0xB
                     val firstDetail = JunkChildDetails().apply {
-                        path = CodecUtils.decodeString("") + appInfo.packageName + CodecUtils.decodeString("")
+                        path = StringDecoder.decodeString("") + appInfo.packageName + StringDecoder.decodeString("")
                         isSelect = true
                     }
                     val secondDetail = JunkChildDetails().apply {
-                        path = CodecUtils.decodeString("") + appInfo.packageName + CodecUtils.decodeString("")
+                        path = StringDecoder.decodeString("") + appInfo.packageName + StringDecoder.decodeString("")
                         isSelect = true
                     }
                     details = ArrayList<JunkChildDetails>().apply {

@@ -1,47 +1,50 @@
 package app.scan
 
-import app.util.if__2
 import app.clean.scan.AdJunkScan
 import app.clean.scan.ApkJunkScan
 import app.clean.scan.ChatPathConfig
 import app.clean.scan.MemoryJunkScan
 import app.clean.scan.PhoneCacheJunkCoroutine
 import app.clean.scan.UninstallJunkCoroutine
-import app.measurement.public__2
-import scheduler.interface__2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 // Runs each junk scan in turn, waiting one second before each and publishing every finished group.
-class ScanJunkCoroutine(private val viewModel: JunkScanViewModel) {
+class ScanJunkCoroutine(private val viewModel: JunkScanViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
-        public__2.do__5(1000L)
-        ChatPathConfig.instance
-        val phoneJunkGroup = if__2.while__3(interface__2.for__4) { PhoneCacheJunkCoroutine() }
-        if__2.while__3(interface__2.for__4) { ScanAppsCoroutine(viewModel, phoneJunkGroup).run() }
-        viewModel.groupData.break__3(phoneJunkGroup)
+        delay(1000L)
+        ChatPathConfig.INSTANCE
+        val phoneJunkGroup = withContext(Dispatchers.IO) { PhoneCacheJunkCoroutine.getPhoneCacheJunk() }
+        withContext(Dispatchers.IO) { ScanAppsCoroutine(viewModel, phoneJunkGroup).run() }
+        viewModel.groupData.setValue(phoneJunkGroup)
 
-        public__2.do__5(1000L)
-        ChatPathConfig.instance
-        val uninstallJunkGroup = if__2.while__3(interface__2.for__4) { UninstallJunkCoroutine() }
-        if__2.while__3(interface__2.for__4) { ComputeSizesCoroutine(viewModel, uninstallJunkGroup).run() }
-        viewModel.groupData.break__3(uninstallJunkGroup)
+        delay(1000L)
+        ChatPathConfig.INSTANCE
+        val uninstallJunkGroup = withContext(Dispatchers.IO) { UninstallJunkCoroutine.getUninstallJunk() }
+        withContext(Dispatchers.IO) { ComputeSizesCoroutine(viewModel, uninstallJunkGroup).run() }
+        viewModel.groupData.setValue(uninstallJunkGroup)
 
-        public__2.do__5(1000L)
-        ChatPathConfig.instance
-        viewModel.junkGroup = if__2.while__3(interface__2.for__4) { ApkJunkScan() }
+        delay(1000L)
+        ChatPathConfig.INSTANCE
+        viewModel.junkGroup = withContext(Dispatchers.IO) { ApkJunkScan().scan() }
 
         val apkGroup1 = viewModel.junkGroup
 
-        viewModel.groupData.break__3(apkGroup1)
+        viewModel.groupData.setValue(apkGroup1)
 
-        public__2.do__5(1000L)
-        ChatPathConfig.instance
+        delay(1000L)
+        ChatPathConfig.INSTANCE
 
-        val adJunkGroup = if__2.while__3(interface__2.for__4) { AdJunkScan() }
-        viewModel.groupData.break__3(adJunkGroup)
-        public__2.do__5(1000L)
-        ChatPathConfig.instance
-        val memoryJunkGroup = if__2.while__3(interface__2.for__4) { MemoryJunkScan() }
-        viewModel.groupData.break__3(memoryJunkGroup)
+        val adJunkGroup = withContext(Dispatchers.IO) { AdJunkScan().scan() }
+        viewModel.groupData.setValue(adJunkGroup)
+        delay(1000L)
+        ChatPathConfig.INSTANCE
+        val memoryJunkGroup = withContext(Dispatchers.IO) { MemoryJunkScan().scan() }
+        viewModel.groupData.setValue(memoryJunkGroup)
     }
 }

@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import app.measurement.EventNameEncoder;
-import app.text.TextBuilder;
+import text.TextBuilder;
 
 /**
  * 包装 Runnable 的任务，执行结束后通知任务上下文

@@ -4,7 +4,7 @@ import coil.size.Size;
 
 import checks.Preconditions2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.TextBuilder;
 

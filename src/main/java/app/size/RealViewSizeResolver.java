@@ -5,13 +5,13 @@ import android.view.ViewTreeObserver;
 
 import coil.size.Size;
 
-import scheduler.Adapter;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.util.AppUtils2;
 
 import checks.Preconditions2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.TextBuilder;
 
@@ -37,7 +37,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
         Object size = ViewSizeResolver.ViewSizeUtils.computeSize((ViewSizeResolver) this);
         if (size == null) {
             // Wait for the next pre draw pass until the view has been measured.
-            Adapter cancellableContinuationImpl = new Adapter(AppUtils2.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(AppUtils2.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             final ViewPreDrawListener viewPreDrawListener = new ViewPreDrawListener((ViewSizeResolver<View>) (ViewSizeResolver) this, viewTreeObserver, cancellableContinuationImpl);

@@ -2,7 +2,7 @@ package app.size;
 
 import coil.size.Size;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a {@link Size}.

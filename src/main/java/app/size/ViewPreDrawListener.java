@@ -8,7 +8,7 @@ import coil.size.Size;
 
 import kotlin.Result;
 
-import scheduler.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * A [ViewTreeObserver.OnPreDrawListener] that checks if the view has been measured.

@@ -2,7 +2,7 @@ package app.state;
 
 import app.ads.RewardItemImpl;
 
-import collections.Arrays2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class EncodedStrings {
     public static final List<String> VALUES;
 
     static {
-        VALUES = Arrays2.listOf(new String[]{
+        VALUES = CollectionsKt.listOf(new String[]{
                 RewardItemImpl.decodeString(""),
                 RewardItemImpl.decodeString(""),
                 RewardItemImpl.decodeString(""),

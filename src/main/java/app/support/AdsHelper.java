@@ -13,7 +13,7 @@ import app.measurement.Supplier;
 import adapter.Adapter;
 import common.AlternateAdapter;
 import common.DefaultAdapter;
-import common.Preconditions2;
+import checks.Preconditions2;
 import common.ScalableDrawable;
 import config.Config;
 import errors.Reporter;
@@ -22,7 +22,7 @@ import scheduler.EmptyScanRequest;
 import scheduler.ScanRequest;
 import scheduler.ScanResult;
 import scope.Scope;
-import sizing.Padding;
+import text.StringLengths;
 import text.CallBuilder;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -190,7 +190,7 @@ public class AdsHelper implements am0, Supplier {
 
     public static void dispatchJsCall(av avVar, String str, String str2) {
         int valueOf = String.valueOf(str2).length();
-        avVar.catch__3(CallBuilder.appendCall(new StringBuilder(Padding.pad(str, 3, valueOf)), str, "(", str2, ");"));
+        avVar.catch__3(CallBuilder.appendCall(new StringBuilder(StringLengths.sum(str, 3, valueOf)), str, "(", str2, ");"));
     }
 
     public static void dispatchAfmaEvent(av avVar, String str, JSONObject jSONObject) {

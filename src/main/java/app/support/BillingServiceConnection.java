@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import app.fensatix.FensaTix;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;

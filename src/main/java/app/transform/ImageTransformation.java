@@ -3,7 +3,7 @@ package app.transform;
 import android.graphics.Bitmap;
 
 import app.bitmap.BitmapPool;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 

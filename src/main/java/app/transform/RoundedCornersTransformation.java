@@ -11,11 +11,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.bitmap.BitmapPool;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.decode.DecodeUtils;
 import app.math.MathUtils;
 import app.measurement.CodecUtils;
-import app.text.TextBuilder;
+import text.TextBuilder;
 
 import coil.size.OriginalSize;
 import coil.size.PixelSize;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.ads.RewardItemImpl;
 import app.cache2.ImageLoader;
 import app.request.result.ImageResult;
-import app.util.Preconditions2;
+import checks.Preconditions2;
 
 import android.view.View;
 import android.widget.ImageView;

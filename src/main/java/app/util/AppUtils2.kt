@@ -116,6 +116,10 @@ object AppUtils2 : d0_2 {
         return resources!!.getIdentifier(name, type, packageName)
     }
 
+    /** Hidden-string decoder: hands back the string it is given. */
+    @JvmStatic
+    fun decodeString(str: String): String = str
+
     fun getViewId(context: Context, name: String) = getResourceId(context, name, "id")
 
     fun getStringId(context: Context, name: String) = getResourceId(context, name, "string")

@@ -1,7 +1,7 @@
 package app.util3;
 
-import ea.ActionCallback;
-import w5.Preconditions2;
+import app.callback.ActionCallback;
+import checks.Preconditions2;
 
 public class LazyKt {
    public static final <T> Lazy<T> lazy(ActionCallback<? extends T> initializer) {

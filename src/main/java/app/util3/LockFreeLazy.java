@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.measurement.ViewGeometry;
-import ea.ActionCallback;
+import app.callback.ActionCallback;
 import kotlin.InitializedLazyImpl;
 
 import java.io.Serializable;

@@ -1,9 +1,9 @@
 package app.util3;
 
 import app.measurement.ViewGeometry;
-import ea.ActionCallback;
+import app.callback.ActionCallback;
 import kotlin.InitializedLazyImpl;
-import w5.Preconditions2;
+import checks.Preconditions2;
 
 import java.io.Serializable;
 

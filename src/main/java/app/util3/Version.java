@@ -1,6 +1,6 @@
 package app.util3;
 
-import w5.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * major.minor.patch is packed into one int, so ordering, equality and hashing are plain integer

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
 import app.ads.AdRequestImpl;
-import app.dbutil.CursorQuery;
-import app.dbutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.EntityAdapter;
-import app.room.RoomSQLiteQuery;
-import app.sqlite.SupportSQLiteStatement;
 
 import com.fennelio.app.db.VaultFileBean;
 
@@ -77,7 +77,7 @@ public final class VaultFileDaoImpl implements VaultFileDao {
     public LiveData<List<VaultFileBean>> getAll() {
         AdRequestImpl.decodeString("");
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(AdRequestImpl.decodeString(""), 0);
-        return this.database.try__4.if__4(new String[]{AdRequestImpl.decodeString("")}, false, new Callable<List<VaultFileBean>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{AdRequestImpl.decodeString("")}, false, new Callable<List<VaultFileBean>>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -85,7 +85,7 @@ public final class VaultFileDaoImpl implements VaultFileDao {
 
             @Override
             public List<VaultFileBean> call()  {
-                Cursor query = CursorQuery.query(VaultFileDaoImpl.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(VaultFileDaoImpl.this.database, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, AdRequestImpl.decodeString(""));
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, AdRequestImpl.decodeString(""));
@@ -118,9 +118,9 @@ public final class VaultFileDaoImpl implements VaultFileDao {
     @Override
     public void delete(VaultFileBean... entities) {
         /// 开启事务
-        this.database.if__4();
-        this.database.do__5();
-        this.database.this__3();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             /// 适配器
             EntityAdapter deleteAdapter = this.deleteAdapter;
@@ -138,19 +138,19 @@ public final class VaultFileDaoImpl implements VaultFileDao {
                 deleteAdapter.release(acquire);
             }
             /// 成功提交事物
-            this.database.final__3();
+            this.database.setTransactionSuccessful();
         } finally {
             /// 结束事务
-            this.database.break__3();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insert(List<VaultFileBean> list) {
         /// 开启事务
-        this.database.if__4();
-        this.database.do__5();
-        this.database.this__3();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             EntityAdapter insertAdapter = this.insertAdapter;
             SupportSQLiteStatement acquire = insertAdapter.acquire();
@@ -162,10 +162,10 @@ public final class VaultFileDaoImpl implements VaultFileDao {
             } finally {
                 insertAdapter.release(acquire);
             }
-            this.database.final__3();
+            this.database.setTransactionSuccessful();
         } finally {
             /// 结束事务
-            this.database.break__3();
+            this.database.endTransaction();
         }
     }
 
@@ -175,10 +175,10 @@ public final class VaultFileDaoImpl implements VaultFileDao {
         AdRequestImpl.decodeString("");
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(AdRequestImpl.decodeString(""), 1);
         acquire.bindLong(1, type);
-        return this.database.try__4.if__4(new String[]{AdRequestImpl.decodeString("")}, false, new Callable<List<VaultFileBean>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{AdRequestImpl.decodeString("")}, false, new Callable<List<VaultFileBean>>() {
             @Override
             public List<VaultFileBean> call()  {
-                Cursor query = CursorQuery.query(VaultFileDaoImpl.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(VaultFileDaoImpl.this.database, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, AdRequestImpl.decodeString(""));
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, AdRequestImpl.decodeString(""));

@@ -1,5 +1,6 @@
 package app.ads.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
@@ -24,7 +25,7 @@ import app.ads5.InterstitialAd2;
 import encoder.BarcodeEncoder;
 import callback.Callback;
 import config.Config;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import locator.ServiceLocator;
 import log.LogUtil;
 import matrix.BitMatrix;
@@ -63,15 +64,22 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
 
     public static AppHelper instance;
 
-    public abstract void postToMainThread(Runnable runnable);
+    public void postToMainThread(Runnable runnable) {
+    }
 
-    public abstract void executeOnDiskIO(Runnable runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+    }
 
-    public abstract boolean isMainThread();
+    public boolean isMainThread() {
+        return false;
+    }
 
-    public abstract boolean renderTo(Size outputSize, RenderTarget canvas);
+    public boolean renderTo(Size outputSize, RenderTarget canvas) {
+        return false;
+    }
 
-    public abstract void setCallback(Callback callback);
+    public void setCallback(Callback callback) {
+    }
 
     public AppHelper() {
     }
@@ -241,24 +249,52 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
         return output;
     }
 
-    public abstract void populateNativeAd(NativeAd nativeAd);
+    // The merged bases' members: each subclass overrides those of its own kind, the rest do nothing.
+    @Override
+    public void loadAd() {
+    }
+
+    @Override
+    public boolean showAd(Activity activity) {
+        return false;
+    }
+
+    @Override
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void populateNativeAd(NativeAd nativeAd) {
+    }
 
 
-    public abstract Path createPath(float start, float duration, float cp2x, float cp2y);
+    public Path createPath(float start, float duration, float cp2x, float cp2y) {
+        return null;
+    }
 
-    public abstract void clearCache();
+    public void clearCache() {
+    }
 
-    public abstract void applyTypeface(Typeface type, boolean bold);
+    public void applyTypeface(Typeface type, boolean bold) {
+    }
 
-    public abstract void setErrorCode(int errorCode);
+    public void setErrorCode(int errorCode) {
+    }
 
-    public abstract void refreshState();
+    public void refreshState() {
+    }
 
-    public abstract boolean[] toBitArray(String contents);
+    public boolean[] toBitArray(String contents) {
+        return null;
+    }
 
-    public abstract Object createInstance(Class type) throws IllegalAccessException, InvocationTargetException;
+    public Object createInstance(Class type) throws IllegalAccessException, InvocationTargetException {
+        return null;
+    }
 
-    public abstract List filterByDomain(List certs, String clientHost) throws SSLPeerUnverifiedException;
+    public List filterByDomain(List certs, String clientHost) throws SSLPeerUnverifiedException {
+        return null;
+    }
 
 
     // Returns the hex digest of the file, or null if it is empty or cannot be read.

@@ -51,9 +51,9 @@ public class FacebookBannerAd implements MediationBannerAd, AdListener
         MediationAdCallback adCallback = this.adCallback;
         // Stays null after onError, so clicks on a failed banner go unreported.
         if (adCallback != null) {
-            // Opened is reported before do__5, keeping this order.
+            // Opened is reported before the click, keeping this order.
             adCallback.onAdOpened();
-            this.adCallback.do__5();
+            this.adCallback.reportAdClicked();
         }
     }
 
@@ -64,7 +64,7 @@ public class FacebookBannerAd implements MediationBannerAd, AdListener
     @Override
     public void onError(Ad ad, AdError error){
         final com.google.android.gms.ads.AdError adError = FacebookMediationAdapter.getAdError(error);
-        final String message = adError.if__4;
+        final String message = adError.getMessage();
         // The failure goes to the load callback; onSuccess is never called for this banner.
         this.loadCallback.onFailure(adError);
     }

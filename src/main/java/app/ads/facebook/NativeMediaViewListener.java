@@ -34,7 +34,7 @@ public class NativeMediaViewListener implements MediaViewListener
         MediationNativeAdCallback callback = nativeAd.nativeAdCallback;
         // No callback exists until the native ad is set up, so completion is dropped.
         if(callback != null)
-          callback.if__4();
+          callback.onVideoComplete();
     }
 
     @Override

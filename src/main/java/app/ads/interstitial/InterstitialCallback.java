@@ -13,13 +13,13 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     }
     
     @Override
-    public void do__5() {
+    public void onAdDismissedFullScreenContent() {
         slot.ad = null;
         loader.listener.onAdShown();
     }
 
     @Override
-    public void new__4() {
+    public void onAdShowedFullScreenContent() {
         loader.listener.onAdClicked();
     }
 

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import errors.Arrays2;
+import report.ErrorReporter;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /***
  * A class that loads the InterstitialAd, and sets it in the slot.
@@ -67,7 +67,7 @@ public final class InterstitialLoader {
 
                             decodeString("");
                             
-                            String message = loadAdError.if__4;
+                            String message = loadAdError.getMessage();
                             Preconditions2.checkNotNull(message, decodeString(""));
                             listener.onLoadFailed(message);
                         }
@@ -76,7 +76,7 @@ public final class InterstitialLoader {
         }
 
         catch (Exception e) {
-            Arrays2.logException(e, null, 1);
+            ErrorReporter.report(e, null);
             slot.ad = null;
         }
 

@@ -1,6 +1,6 @@
 package app.anr.upload;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 import app.collections.IntIterator;
 import app.collections.ListSorter;
 import app.fensatix.FensaTix;

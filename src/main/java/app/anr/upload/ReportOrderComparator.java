@@ -1,6 +1,6 @@
 package app.anr.upload;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 import com.facebook.internal.instrument.InstrumentData;
 

@@ -4,7 +4,8 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import app.log.logException
+import strings.StringDecoder
+import report.ErrorReporter
 import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.StringUtils
 import com.fennelio.app.R
@@ -19,7 +20,7 @@ class AdJunkScan {
         val junkGroup = JunkGroup()
         junkGroup.name = StringUtils.getString(R.string.string_advertising_junk)
         junkGroup.type = 2
-        junkGroup.expand = true
+        junkGroup.isExpand = true
         junkGroup.status = 2
 
         junkGroup.childList.add(scanBigImage())
@@ -33,11 +34,11 @@ class AdJunkScan {
     private fun scanBigImage(): JunkChild {
         val context = MainApplication.getAppInstance()
         val junkChild = JunkChild()
-        val uri = MediaStore.Files.getContentUri(a4.for__2.new__4(""))
+        val uri = MediaStore.Files.getContentUri(StringDecoder.decode(""))
         val query: Cursor? = try {
-            context.contentResolver.query(uri, ChatPathConfig.paths, a4.for__2.new__4(""), null, null)
+            context.contentResolver.query(uri, ChatPathConfig.paths, StringDecoder.decode(""), null, null)
         } catch (e: Exception) {
-            logException(e)
+            ErrorReporter.report(e)
             null
         }
         query?.let {
@@ -47,9 +48,9 @@ class AdJunkScan {
             while (query.moveToNext()) {
                 try {
                     val details = JunkChildDetails()
-                    val path = query.getString(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+                    val path = query.getString(query.getColumnIndexOrThrow(StringDecoder.decode("")))
                     details.path = path
-                    val length = query.getLong(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+                    val length = query.getLong(query.getColumnIndexOrThrow(StringDecoder.decode("")))
                     details.size = length
                     junkChild.size  += length
                     list.add(details)
@@ -59,7 +60,7 @@ class AdJunkScan {
             }
             junkChild.details = list
             junkChild.chooseSize = junkChild.size
-            junkChild.select = (true)
+            junkChild.isSelect = (true)
             CloseUtils.closeIO(query)
         }
         return junkChild
@@ -69,14 +70,14 @@ class AdJunkScan {
         val context: Context = MainApplication.getAppInstance()
         System.currentTimeMillis()
         val junkChild = JunkChild()
-        val uri: Uri = MediaStore.Files.getContentUri(a4.for__2.new__4(""))
-        a4.for__2.new__4("")
+        val uri: Uri = MediaStore.Files.getContentUri(StringDecoder.decode(""))
+        StringDecoder.decode("")
         val query: Cursor? = try {
             context.contentResolver.query(
-                uri, ChatPathConfig.paths, a4.for__2.new__4(""), null, null
+                uri, ChatPathConfig.paths, StringDecoder.decode(""), null, null
             )
         } catch (e: Exception) {
-            logException(e)
+            ErrorReporter.report(e)
             null
         }
         if (query != null) {
@@ -86,9 +87,9 @@ class AdJunkScan {
             while (query.moveToNext()) {
                 try {
                     val details = JunkChildDetails()
-                    val path = query.getString(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+                    val path = query.getString(query.getColumnIndexOrThrow(StringDecoder.decode("")))
                     details.path = path
-                    val length = query.getLong(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+                    val length = query.getLong(query.getColumnIndexOrThrow(StringDecoder.decode("")))
                     details.size = length
                     junkChild.size += length
                     list.add(details)
@@ -98,7 +99,7 @@ class AdJunkScan {
             }
             junkChild.details = list
             junkChild.chooseSize = junkChild.size
-            junkChild.select = (true)
+            junkChild.isSelect = (true)
             CloseUtils.closeIO(query)
         }
         return junkChild

@@ -2,7 +2,8 @@ package app.clean.scan
 
 import android.database.Cursor
 import android.provider.MediaStore
-import app.log.logException
+import strings.StringDecoder
+import report.ErrorReporter
 import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.StringUtils
@@ -18,35 +19,35 @@ class ApkJunkScan {
     val junkGroup = JunkGroup()
     junkGroup.name = StringUtils.getString(R.string.string_install_apk)
     junkGroup.type = 3
-    junkGroup.expand = (true)
+    junkGroup.isExpand = (true)
     junkGroup.status = 2
     val mutableListOf = mutableListOf<JunkChild>()
     val context = MainApplication.getAppInstance()
-    val uri = MediaStore.Files.getContentUri(a4.for__2.new__4(""))
+    val uri = MediaStore.Files.getContentUri(StringDecoder.decode(""))
     var query: Cursor? = null
     try {
       query = context.contentResolver.query(
-          uri, ChatPathConfig.paths, a4.for__2.new__4(""), null, null
+          uri, ChatPathConfig.paths, StringDecoder.decode(""), null, null
       )
     } catch (e: Exception) {
-      logException(e)
+      ErrorReporter.report(e)
     }
     if (query != null && query.count > 0) {
       while (query.moveToNext()) {
         try {
           val junkChild = JunkChild()
           junkChild.junkType = 3
-          val path = query.getString(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+          val path = query.getString(query.getColumnIndexOrThrow(StringDecoder.decode("")))
           if (!FileUtils.isFileExists(path)) {
             continue
           }
-          val apps = AppInstallReceiver.getPackageInfo(context, path)
+          val apps = AppInstallReceiver.registry.loadArchiveApp(context, path)
           junkChild.appInfo = apps
           junkChild.path = path
-          val length = query.getLong(query.getColumnIndexOrThrow(a4.for__2.new__4("")))
+          val length = query.getLong(query.getColumnIndexOrThrow(StringDecoder.decode("")))
           junkChild.size = length
           junkChild.chooseSize = length
-          junkChild.select = (true)
+          junkChild.isSelect = (true)
           mutableListOf.add(junkChild)
         } catch (th: Throwable) {
           // rows that can't be read are skipped

@@ -13,7 +13,7 @@ import functions.Continuation;
 
 import ranges.DelayRange;
 
-import text.CharSequenceExt;
+import text.StringExt;
 
 import checks.Preconditions2;
 
@@ -26,15 +26,15 @@ import java.util.Locale;
 import kotlin.random.Random;
 
 public final class ChatMediaScanner {
-    public static boolean stopped;
+    public static boolean cancelled;
 
-    public static final ChatMediaScanner INSTANCE = new ChatMediaScanner();
+    public static final ChatMediaScanner instance = new ChatMediaScanner();
 
-    public static final HashMap<Integer, WatsAppItemBean> itemBeans = new HashMap<>();
+    public static final HashMap<Integer, WatsAppItemBean> beanById = new HashMap<>();
 
-    public static final String[] targets = {RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString("")};
+    public static final String[] labels = {RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""), RewardItemImpl.decodeString("")};
 
-    public static final HashMap<Integer, ArrayList<String>> scanPaths = new HashMap<>();
+    public static final HashMap<Integer, ArrayList<String>> pathsById = new HashMap<>();
 
     public static final class ScanTask implements Runnable {
 
@@ -64,7 +64,7 @@ public final class ChatMediaScanner {
                     while (i2 < length) {
                         File file = listFiles[i2];
                         i2++;
-                        if (!ChatMediaScanner.stopped) {
+                        if (!ChatMediaScanner.cancelled) {
                             if (file.isDirectory()) {
                                 String absolutePath = file.getAbsolutePath();
                                 Preconditions2.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
@@ -96,18 +96,18 @@ public final class ChatMediaScanner {
         public void run() {
             try {
                 long currentTimeMillis = System.currentTimeMillis();
-                ArrayList<String> arrayList = ChatMediaScanner.scanPaths.get(Integer.valueOf(this.type));
+                ArrayList<String> arrayList = ChatMediaScanner.pathsById.get(Integer.valueOf(this.type));
                 if (arrayList != null) {
                     this.pendingPaths.addAll(arrayList);
                 }
-                while (!ChatMediaScanner.stopped && this.pendingPaths.size() != 0) {
+                while (!ChatMediaScanner.cancelled && this.pendingPaths.size() != 0) {
                     String remove = this.pendingPaths.remove(0);
                     Preconditions2.checkNotNullExpressionValue(remove, RewardItemImpl.decodeString(""));
                     String str = remove;
                     SuffixFileFilter suffixFilter = null;
                     // An entry may carry a lower-cased file-name suffix filter after a separator.
-                    if ((!CharSequenceExt.contains(str, RewardItemImpl.decodeString(""), false, 2) ? null : remove) != null) {
-                        int indexOf = CharSequenceExt.indexOf(str, RewardItemImpl.decodeString(""), 0, false, 6);
+                    if ((!StringExt.contains(str, RewardItemImpl.decodeString(""), false, 2) ? null : remove) != null) {
+                        int indexOf = StringExt.indexOf(str, RewardItemImpl.decodeString(""), 0, false, 6);
                         String substring = remove.substring(indexOf + 2);
                         Preconditions2.checkNotNullExpressionValue(substring, RewardItemImpl.decodeString(""));
                         Locale locale = Locale.ROOT;
@@ -121,14 +121,14 @@ public final class ChatMediaScanner {
                     }
                     scanDir(this.type, str, suffixFilter);
                 }
-                WatsAppItemBean bean = ChatMediaScanner.itemBeans.get(Integer.valueOf(this.type));
+                WatsAppItemBean bean = ChatMediaScanner.beanById.get(Integer.valueOf(this.type));
                 if (bean != null) {
                     bean.setTypeScanDone(true);
                 }
                 if (System.currentTimeMillis() - currentTimeMillis < 2000) {
                     Thread.sleep(Utils.nextLong(new DelayRange(200, 1500), Random.Default));
                 }
-                this.onTypeDone.invoke(ChatMediaScanner.itemBeans.get(Integer.valueOf(this.type)));
+                this.onTypeDone.invoke(ChatMediaScanner.beanById.get(Integer.valueOf(this.type)));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

@@ -3,8 +3,8 @@ package app.clean.scan
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
-import app.errors.report
-import app.measurement.CodecUtils
+import app.clean.scan.JunkGroupRegistry.groupsByType
+import strings.StringDecoder
 import app.measurement.ScriptUtils
 import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.FileUtils
@@ -12,11 +12,12 @@ import com.blankj.utilcode.util.StringUtils
 import com.fennelio.app.R
 import com.fennelio.app.bean.JunkChild
 import com.fennelio.app.bean.JunkGroup
+import report.ErrorReporter
 
 object FileScanCoroutine {
 
     suspend fun scanFile(context: Context, callback: (Int, Int, Long) -> Unit) {
-        JunkGroupRegistry.run {
+        run {
             groupsByType.clear()
             groupsByType[1] =
                 JunkGroup(StringUtils.getString(R.string.big_file), R.mipmap.ic_big_file, 1)
@@ -33,17 +34,17 @@ object FileScanCoroutine {
         var cursor: Cursor? = null
         try {
             cursor = context.contentResolver.query(
-                MediaStore.Files.getContentUri(CodecUtils.decode("")),
+                MediaStore.Files.getContentUri(StringDecoder.decode("")),
                 arrayOf(
-                    CodecUtils.decode(""),
-                    CodecUtils.decode(""),
-                    CodecUtils.decode("")
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
                 ), null, null, null
             )
             cursor ?: return
             if (cursor.count > 0) {
-                val idxData = cursor.getColumnIndexOrThrow(CodecUtils.decode(""))
-                val idxSize = cursor.getColumnIndexOrThrow(CodecUtils.decode(""))
+                val idxData = cursor.getColumnIndexOrThrow(StringDecoder.decode(""))
+                val idxSize = cursor.getColumnIndexOrThrow(StringDecoder.decode(""))
                 // place the cursor after the last row so moveToPrevious visits every row
                 cursor.moveToPosition(cursor.count)
                 val totalCount = cursor.count
@@ -57,7 +58,7 @@ object FileScanCoroutine {
                     if (FileUtils.isFileExists(filePath) && fileSize >= 5242880L) {
                         val junkType = ScriptUtils.classifyStringRelation(filePath)
                         JunkGroupRegistry.addChild(JunkChild().apply {
-                            name = filePath.substring(filePath.lastIndexOf(CodecUtils.decode("")) + 1)
+                            name = filePath.substring(filePath.lastIndexOf(StringDecoder.decode("")) + 1)
                             path = filePath
                             size = fileSize
                             this.junkType = junkType
@@ -68,7 +69,7 @@ object FileScanCoroutine {
                 }
             }
         } catch (e: Exception) {
-            e.report()
+            ErrorReporter.report(e)
         } finally {
             CloseUtils.closeIO(cursor)
         }

@@ -10,11 +10,11 @@ public final class JunkGroupRegistry {
 
     public static final JunkGroupRegistry INSTANCE = new JunkGroupRegistry();
 
-    public static final HashMap<Integer, JunkGroup> groups = new HashMap<>();
+    public static final HashMap<Integer, JunkGroup> groupsByType = new HashMap<>();
 
     // Adds the child to the group of its junk type and grows that group's total size.
-    public static final void addChild(JunkGroupRegistry registry, JunkChild child) {
-        JunkGroup group = groups.get(child.getJunkType());
+    public static final void addChild(JunkChild child) {
+        JunkGroup group = groupsByType.get(child.getJunkType());
         if (group != null) {
             long totalSize = group.getTotalSize();
             group.setTotalSize(child.getSize() + totalSize);
@@ -22,8 +22,8 @@ public final class JunkGroupRegistry {
         }
     }
 
-    public final ArrayList<JunkChild> getChildren(int junkType) {
-        JunkGroup group = groups.get(junkType);
+    public final ArrayList<JunkChild> getChildrenByType(int junkType) {
+        JunkGroup group = groupsByType.get(junkType);
         return group == null ? null : group.getChildList();
     }
 }

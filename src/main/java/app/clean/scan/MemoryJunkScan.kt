@@ -12,15 +12,15 @@ class MemoryJunkScan {
     val parent = JunkGroup()
     parent.type = 5
     parent.name = (StringUtils.getString(R.string.string_memory))
-    parent.expand = true
-    parent.checked = true
+    parent.isExpand = true
+    parent.isChecked = true
     val junkChild = JunkChild()
     val usedMemory = CleanStatusHelper.getUsedMemory()
     junkChild.size = (usedMemory)
     junkChild.junkType = 5
     junkChild.name = StringUtils.getString(R.string.string_running_applications)
     junkChild.chooseSize = junkChild.size
-    junkChild.select = (true)
+    junkChild.isSelect = (true)
     parent.childList.add(junkChild)
     parent.totalSize = junkChild.size
     parent.chooseSize = junkChild.size

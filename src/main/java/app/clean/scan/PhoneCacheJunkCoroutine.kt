@@ -17,19 +17,19 @@ object PhoneCacheJunkCoroutine {
     suspend fun getPhoneCacheJunk(): JunkGroup {
         val junk = JunkGroup().apply {
             name = StringUtils.getString(R.string.data_junk)
-            expand = true
+            isExpand = true
             status = 2
             type = 1
         }
         val child = JunkChild().apply {
             junkType = 12
             name = StringUtils.getString(R.string.phone_cache)
-            select = true
+            isSelect = true
         }
         val list = ArrayList<JunkChildDetails>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = AppInfo()
-            for (packageInfo in AppInstallReceiver.registry.all) {
+            for (packageInfo in AppInstallReceiver.registry.userApps) {
                 try {
                     val systemCache = SystemCache()
                     systemCache.packageName = packageInfo.packageName
@@ -48,7 +48,7 @@ object PhoneCacheJunkCoroutine {
                     icon = cache.drawable
                     name = cache.name
                     size = cache.cacheSize
-                    select = true
+                    isSelect = true
                 })
             }
         }

@@ -10,7 +10,7 @@ object UninstallJunkCoroutine {
         val group = JunkGroup()
         group.name = StringUtils.getString(R.string.uninstall_junk)
         group.type = 6
-        group.expand = true
+        group.isExpand = true
         group.status = 2
 
         return group

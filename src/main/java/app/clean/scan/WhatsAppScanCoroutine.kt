@@ -1,6 +1,7 @@
 package app.clean.scan
 
-import app.measurement.CodecUtils
+import strings.StringDecoder
+import app.util3.UnitValue
 import com.blankj.utilcode.util.PathUtils
 import com.fennelio.app.bean.IMInfo
 import com.fennelio.app.bean.WatsAppItemBean
@@ -16,14 +17,14 @@ object WhatsAppScanCoroutine {
         result: (IMInfo) -> Unit
     ) {
         val localCallback = ItemCollector(result)
-        val card = ChatMediaScanner
+        val card = ChatMediaScanner.instance
         val storages = arrayOf(
-            File(PathUtils.getExternalStoragePath(), CodecUtils.decode("")),
-            File(PathUtils.getExternalStoragePath(), CodecUtils.decode(""))
+            File(PathUtils.getExternalStoragePath(), StringDecoder.decode("")),
+            File(PathUtils.getExternalStoragePath(), StringDecoder.decode(""))
         )
         val labels = ChatMediaScanner.labels
         for (label in labels) {
-            val tokens = label.split(CodecUtils.decode(""))
+            val tokens = label.split(StringDecoder.decode(""))
             var kind = 0
             try {
                 kind = tokens[1].toInt()
@@ -31,11 +32,11 @@ object WhatsAppScanCoroutine {
             }
             for (base in storages) {
                 var baseDir = base.absolutePath
-                if (baseDir.startsWith(CodecUtils.decode("")).not()) {
-                    baseDir = baseDir + CodecUtils.decode("")
+                if (baseDir.startsWith(StringDecoder.decode("")).not()) {
+                    baseDir = baseDir + StringDecoder.decode("")
                 }
                 val path = baseDir + tokens[0]
-                val bucket = card.pathsById.getOrPut(kind) { ArrayList() }
+                val bucket = ChatMediaScanner.pathsById.getOrPut(kind) { ArrayList() }
                 if (bucket.contains(path).not()) {
                     bucket.add(path)
                 }
@@ -45,9 +46,9 @@ object WhatsAppScanCoroutine {
         val started = System.currentTimeMillis()
         val pool = Executors.newFixedThreadPool(1)
         try {
-            card.cancelled = false
-            for (id in card.pathsById.keys) {
-                pool.execute(ChatMediaScanner.ScanTask(id, hint, localCallback))
+            ChatMediaScanner.cancelled = false
+            for (id in ChatMediaScanner.pathsById.keys) {
+                pool.execute(ChatMediaScanner.ScanTask(id, { it?.let(hint); UnitValue.instance }, { localCallback(it); UnitValue.instance }))
             }
             pool.shutdown()
             pool.awaitTermination(1, TimeUnit.HOURS)
@@ -57,7 +58,7 @@ object WhatsAppScanCoroutine {
             val remaining = TimeUnit.SECONDS.toMillis(6) - (System.currentTimeMillis() - started)
             delay(if (remaining > 0) remaining else 0)
             hint(WatsAppItemBean(999))
-            card.pathsById.clear()
+            ChatMediaScanner.pathsById.clear()
         }
     }
     class ItemCollector(val imCallback: (IMInfo) -> Unit) : (IMInfo) -> Unit {

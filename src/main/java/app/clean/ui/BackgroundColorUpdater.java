@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 import app.ads.RewardItemImpl;
 
 public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -18,7 +18,7 @@ public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         BaseOnCleanDoneActivity baseOnCleanDoneActivity = this.activity;
-        int companionVar = BaseOnCleanDoneActivity.COMPANION;
+        int companionVar = BaseOnCleanDoneActivity.defaultMode;
         Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
         View view = baseOnCleanDoneActivity.loadingView;
         if (view != null) {

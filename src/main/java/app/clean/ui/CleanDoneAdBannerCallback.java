@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import common.Preconditions2;
+import checks.Preconditions2;
 import app.ui.binding.DetailBinding;
 import app.ads5.AdEventListener;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import common.Preconditions2;
+import checks.Preconditions2;
 import app.ads5.AdEventListener;
 
 public final class CleanDoneAdCallback implements AdEventListener {

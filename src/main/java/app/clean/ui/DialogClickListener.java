@@ -9,8 +9,8 @@ import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import common.Preconditions2;
-import dialogs.CleanDialogFragment;
+import checks.Preconditions2;
+import app.dialog.CleanDialogFragment;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BaseActivity baseOnCleanDoneActivity = (BaseOnCleanDoneActivity) this.target;
-                int companionVar = BaseOnCleanDoneActivity.COMPANION;
+                int companionVar = BaseOnCleanDoneActivity.defaultMode;
                 Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString("RlBfRhAC"));
                 baseOnCleanDoneActivity.goBack();
                 return;

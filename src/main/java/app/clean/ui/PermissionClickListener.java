@@ -14,8 +14,8 @@ import com.fennelio.app.ui.activity.GuideAssentActivity;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import common.Preconditions2;
-import dialogs.CleanDialogFragment2;
+import checks.Preconditions2;
+import app.dialog.CleanDialogFragment2;
 import app.cache2.AppOpsListener;
 import app.cache2.EventLogger;
 import report.ErrorReporter;
@@ -35,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Activity baseOnCleanDoneActivity = (BaseOnCleanDoneActivity) this.target;
-                int companionVar = BaseOnCleanDoneActivity.COMPANION;
+                int companionVar = BaseOnCleanDoneActivity.defaultMode;
                 Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
                 EventLogger eventLogger = EventLogger.INSTANCE;
                 eventLogger.logEvent2002(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
@@ -62,7 +62,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     intent.addFlags(268435456);
                     baseOnCleanDoneActivity.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorReporter.report(e, null, 1);
+                    ErrorReporter.report(e);
                 }
                 return;
             default:

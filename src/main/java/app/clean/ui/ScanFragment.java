@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.ads.RewardItemImpl;
-import common.Preconditions2;
+import checks.Preconditions2;
 import dispatch.ContextHolder;
-import scheduler.CoroutineScope;
-import scheduler.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import scheduler.ScanResult;
 import scheduler.ScanResultImpl;
 import app.support.AdsHelper;

@@ -15,8 +15,8 @@ import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity
 import com.meetsl.scardview.SCardView
 import app.cache2.ImageLoader
 import strings.StringDecoder
-import util.delay
-import util.find
+import app.measurement.KeysetUrlHelper
+import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
 /**
@@ -127,19 +127,19 @@ suspend fun BaseOnCleanDoneActivity.showFinalResult() {
         val view = layoutInflater.inflate(R.layout.task_final_layout_newbie, null, false)
         // id of the child being looked up, reported when it is missing
         var id = R.id.action
-        val actionName = view.find<TextView>(id)
+        val actionName = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
         if (actionName != null) {
             id = R.id.result
-            val message = view.find<TextView>(id)
+            val message = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
             if (message != null) {
                 id = R.id.icon
-                val icon = view.find<ImageView>(id)
+                val icon = (KeysetUrlHelper.findViewByIdRecursive(view, id) as ImageView?)
                 if (icon != null) {
                     id = R.id.title
-                    val actionTitle = view.find<TextView>(id)
+                    val actionTitle = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
                     if (actionTitle != null) {
                         id = R.id.task_layout
-                        if (view.find<LinearLayout>(id) != null) {
+                        if ((KeysetUrlHelper.findViewByIdRecursive(view, id) as LinearLayout?) != null) {
                             val card = view as SCardView
 
                             ImageLoader.loadImage(task.iconRes, icon)

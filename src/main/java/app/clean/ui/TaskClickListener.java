@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.ads.RewardItemImpl;
 import app.clean.CleanStatusHelper;
-import common.Preconditions2;
+import checks.Preconditions2;
 import app.cache2.EventLogger;
 
 public final class TaskClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class TaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CleanTask cleanTask = this.cleanTask;
         Activity baseOnCleanDoneActivity = this.activity;
-        int companionVar = BaseOnCleanDoneActivity.COMPANION;
+        int companionVar = BaseOnCleanDoneActivity.defaultMode;
         Preconditions2.checkNotNull(cleanTask, RewardItemImpl.decodeString(""));
         Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
         EventLogger eventLogger = EventLogger.INSTANCE;

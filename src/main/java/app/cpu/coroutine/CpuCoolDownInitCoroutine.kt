@@ -2,10 +2,10 @@ package app.cpu.coroutine
 
 import app.ads.RewardItemImpl
 import app.clean.CleanStatusHelper
-import app.measurement.CodecUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fennelio.app.R
 import com.fennelio.app.ui.activity.cpu.CpuCoolDownActivity
+import kotlinx.coroutines.delay
 
 /**
  * Runs the cool-down steps with pauses in between, then shows the finished status
@@ -13,14 +13,14 @@ import com.fennelio.app.ui.activity.cpu.CpuCoolDownActivity
  */
 suspend fun CpuCoolDownInitCoroutine(activity: CpuCoolDownActivity) {
 
-        CodecUtils.awaitDelay(1500L)
+        delay(1500L)
         activity.startCooldown()
-        CodecUtils.awaitDelay(2000L)
+        delay(2000L)
         activity.startCooldown()
-        CodecUtils.awaitDelay(2000L)
+        delay(2000L)
         activity.startCooldown()
-        CodecUtils.awaitDelay(2000L)
-        activity.showStatus(activity.getString(R.string.cpu_cooldown_complete))
+        delay(2000L)
+        activity.showResult(activity.getString(R.string.cpu_cooldown_complete))
         val checkTime = System.currentTimeMillis()
         CleanStatusHelper.lastCpuCheckTime = checkTime
         SPUtils.getInstance().put(RewardItemImpl.decodeString(""), checkTime)

@@ -3,9 +3,11 @@ package app.junk.ui
 import com.fennelio.app.bean.JunkChild
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import functions.CoroutineFunction
 
-class ChildSelectionAction(private val activity: BigFileDetailActivity) : Lambda<v9.else__2>(2), ea.throw__2<Any?, Any?, v9.else__2> {
-    override fun invoke(p1: Any?, p2: Any?): v9.else__2 {
+class ChildSelectionAction(private val activity: BigFileDetailActivity) : Lambda<UnitValue>(2), CoroutineFunction<Any?, Any?, UnitValue> {
+    override fun invoke(p1: Any?, p2: Any?): UnitValue {
         val checked = p1 as Boolean
         val junkChild = p2 as JunkChild
         if (checked) {
@@ -21,6 +23,6 @@ class ChildSelectionAction(private val activity: BigFileDetailActivity) : Lambda
         }
         activity.updateSummary()
 
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

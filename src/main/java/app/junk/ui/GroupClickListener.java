@@ -22,7 +22,7 @@ public final class GroupClickListener implements View.OnClickListener {
         Preconditions2.checkNotNull(group, RewardItemImpl.decodeString(""));
         Preconditions2.checkNotNull(adapter, RewardItemImpl.decodeString(""));
         
-        Collection children = JunkGroupRegistry.instance.getChildrenByType(group.getType());
+        Collection children = JunkGroupRegistry.INSTANCE.getChildrenByType(group.getType());
         
         if (children == null || children.isEmpty()) {
             return;

@@ -1,11 +1,13 @@
 package app.junk.ui
 
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import app.callback.ActionCallback
 
 // 包装回调，调用时执行被包装的回调。
-class InvokeWrapperAction(private val callback: ea.do__2<v9.else__2>) : Lambda<v9.else__2>(0), ea.do__2<v9.else__2> {
-    override fun invoke(): v9.else__2 {
+class InvokeWrapperAction(private val callback: ActionCallback<UnitValue>) : Lambda<UnitValue>(0), ActionCallback<UnitValue> {
+    override fun invoke(): UnitValue {
         callback.invoke()
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

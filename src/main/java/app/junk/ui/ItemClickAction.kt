@@ -1,13 +1,15 @@
 package app.junk.ui
 
-import adunit.AdUnitIds
+import adunits.AdUnitIds
 import app.ads3.InterstitialAdController
 import com.fennelio.app.ui.activity.bigfile.BigFileActivity
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import functions.Continuation
 
 // 列表项点击：交替地先展示广告再启动 BigFileDetailActivity，或直接启动。
-class ItemClickAction(private val activity: BigFileActivity) : Lambda<v9.else__2>(1), ea.class__2<Any?, v9.else__2> {
-    override fun invoke(p1: Any?): v9.else__2 {
+class ItemClickAction(private val activity: BigFileActivity) : Lambda<UnitValue>(1), Continuation<Any?, UnitValue> {
+    override fun invoke(p1: Any?): UnitValue {
         val startDetailWithAd = StartDetailAction(activity, (p1 as Number).toInt())
 
         if (activity.isAdShowing) {
@@ -25,6 +27,6 @@ class ItemClickAction(private val activity: BigFileActivity) : Lambda<v9.else__2
             }
         }
 
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

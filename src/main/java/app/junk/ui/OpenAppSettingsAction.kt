@@ -8,18 +8,21 @@ import app.cache2.WaitAndLaunchTask
 import com.blankj.utilcode.util.ThreadUtils
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import app.callback.ActionCallback
+import strings.StringDecoder
 
-class OpenAppSettingsAction(private val activity: BigFileDetailActivity, private val callback: ea.do__2<v9.else__2>) : Lambda<v9.else__2>(0), ea.do__2<v9.else__2> {
-    override fun invoke(): v9.else__2 {
+class OpenAppSettingsAction(private val activity: BigFileDetailActivity, private val callback: ActionCallback<UnitValue>) : Lambda<UnitValue>(0), ActionCallback<UnitValue> {
+    override fun invoke(): UnitValue {
         val context: Context = activity
         context.apply {
-            val intent = Intent(a4.for__2.new__4(""))
-            intent.setData(Uri.parse(a4.for__2.new__4("") + getPackageName()))
+            val intent = Intent(StringDecoder.decode(""))
+            intent.setData(Uri.parse(StringDecoder.decode("") + getPackageName()))
             activity.startActivity(intent)
             val checker = ExternalStorageManagerCheck
             ThreadUtils.executeByIo(WaitAndLaunchTask(checker, callback))
         }
 
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

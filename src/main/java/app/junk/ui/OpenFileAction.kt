@@ -7,23 +7,28 @@ import com.fennelio.app.bean.JunkChild
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import functions.Continuation
+import strings.StringDecoder
+import android.content.Intent
+import com.fennelio.app.global.MainApplication
 
-class OpenFileAction(private val activity: BigFileDetailActivity) : Lambda<v9.else__2>(1), ea.class__2<Any?, v9.else__2> {
-    override fun invoke(p1: Any?): v9.else__2 {
+class OpenFileAction(private val activity: BigFileDetailActivity) : Lambda<UnitValue>(1), Continuation<Any?, UnitValue> {
+    override fun invoke(p1: Any?): UnitValue {
         val junkChild = p1 as JunkChild
         try {
             val path = junkChild.path
             val file: Uri?
-            if (path == null || ma.break__2.abstract__2(path)) {
+            if (path == null || path.isBlank()) {
                 file = null
             } else {
                 val file2 = File(path)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val context = do_.do__2.do__5
+                    val context = MainApplication.getAppInstance()
                     if (context == null) {
                         throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     }
-                    val context2 = do_.do__2.do__5
+                    val context2 = MainApplication.getAppInstance()
                     if (context2 == null) {
                         throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     }
@@ -36,10 +41,12 @@ class OpenFileAction(private val activity: BigFileDetailActivity) : Lambda<v9.el
                     file = Uri.fromFile(file2)
                 }
             }
-            fa.case__2.try__4(activity, file, a4.for__2.new__4(""))
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(file, StringDecoder.decode(""))
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            activity.startActivity(intent)
         } catch (_: Exception) {
         }
 
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

@@ -3,7 +3,7 @@ package app.junk.ui;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.util3.UnitValue;
-import functions.ActionCallback;
+import app.callback.ActionCallback;
 
 public final class PermissionCallback implements PermissionUtils.SimpleCallback {
 

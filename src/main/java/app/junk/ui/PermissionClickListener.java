@@ -12,8 +12,8 @@ import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.fennelio.app.R;
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity;
-import dialog.CleanDialogFragment2;
-import functions.ActionCallback;
+import app.dialog.CleanDialogFragment2;
+import app.callback.ActionCallback;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         RewardItemImpl.decodeString("");
         eventLogger.logEvent(EventLogger.eventNameExtra3, 2006L, eventName, "");
         
-        if (!baseActivity.selectedFiles.isEmpty()) {
+        if (!baseActivity.selectedChildren.isEmpty()) {
             ActionCallback<UnitValue> showCleaningAction = new ShowCleaningAction(
                     baseActivity);
             if (Build.VERSION.SDK_INT < 30) {
@@ -74,8 +74,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                             positiveBtnText,
                             negativeBtnText,
                             null,
-                            openAppSettingsAction,
-                            18);
+                            openAppSettingsAction);
                     permissionDialog.show(baseActivity.getSupportFragmentManager(),
                             RewardItemImpl.decodeString(""));
                 }

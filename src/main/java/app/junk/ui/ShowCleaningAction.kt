@@ -1,25 +1,31 @@
 package app.junk.ui
 
 import android.view.View
-import androidx.lifecycle.protected__2
+import com.blankj.utilcode.util.FileUtils
 import app.clean.scan.JunkGroupRegistry
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import app.util3.UnitValue
+import app.callback.ActionCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import report.ErrorReporter
+import kotlinx.coroutines.launch
 
-class ShowCleaningAction(private val activity: BigFileDetailActivity) : Lambda<v9.else__2>(0), ea.do__2<v9.else__2> {
-    override fun invoke(): v9.else__2 {
+class ShowCleaningAction(private val activity: BigFileDetailActivity) : Lambda<UnitValue>(0), ActionCallback<UnitValue> {
+    override fun invoke(): UnitValue {
         activity.binding.linearLayout.setVisibility(View.VISIBLE)
         activity.binding.titleText.setVisibility(View.GONE)
-        a9.if__2.final__3(
-            activity.coroutineScope(), null, null, {
-                a9.if__2.while__3(na.interface__2.for__4) {
+        activity.coroutineScope().launch {
+                withContext(Dispatchers.IO) {
                     for (i in activity.selectedChildren) {
                         try {
                             val path = i.path
-                            if (path != null && !ma.break__2.abstract__2(path)) {
+                            if (path != null && !path.isBlank()) {
                                 val file = File(path)
-                                protected__2.try__4(file, arrayOf<String?>(null))
+                                FileUtils.delete(file)
                             }
                             activity.allChildren.remove(i)
                             val group =
@@ -30,11 +36,11 @@ class ShowCleaningAction(private val activity: BigFileDetailActivity) : Lambda<v
                             }
 
                         } catch (e: Exception) {
-                            fa.break__2.final__3(e, null, 1)
+                            ErrorReporter.report(e)
                         }
                     }
                 }
-                b5.public__2.do__5(2000L)
+                delay(2000L)
                 activity.apply {
                     binding.linearLayout.setVisibility(View.GONE)
                     binding.titleText.setVisibility(View.VISIBLE)
@@ -42,11 +48,10 @@ class ShowCleaningAction(private val activity: BigFileDetailActivity) : Lambda<v
                     selectedSize = 0L
                     updateSummary()
                     refreshView()
-                    adapter.do__5.if__4()
+                    adapter.notifyDataSetChanged()
                 }
-            }, 3, null
-        )
+            }
 
-        return v9.else__2.do__5
+        return UnitValue.instance
     }
 }

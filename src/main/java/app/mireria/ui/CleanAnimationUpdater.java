@@ -2,7 +2,6 @@ package app.mireria.ui;
 
 import android.animation.ValueAnimator;
 
-import binding.RowBinding;
 import checks.Preconditions2;
 import app.cache.OneKeyCleaningBinding;
 import app.util.AppUtils2;
@@ -29,13 +28,13 @@ public final class CleanAnimationUpdater implements ValueAnimator.AnimatorUpdate
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
         }
-        ((RowBinding) binding.listItem).subtitle.setText(states[0]);
+        binding.list.subtitle.setText(states[0]);
         OneKeyCleaningBinding currentBinding = activity.binding2;
         if (currentBinding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
         }
-        ((RowBinding) currentBinding.listItem).caption.setText(states[1]);
+        currentBinding.list.caption.setText(states[1]);
     }
 
     public CleanAnimationUpdater(OneKeyCleaningActivity activity) {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineBuilders;
 import app.ui.binding.ToolbarBinding;
 import checks.Preconditions2;
 import app.clean.CleanStatusHelper;
@@ -39,60 +39,60 @@ public final class JunkGroupObserver implements Observer {
         int groupType = junkGroup.getType();
         activity.selectedCount++;
         String[] states = androidx.navigation.fragment.if__2.for__4(activity.totalSize);
-        ToolbarBinding binding = activity.binding;
+        ToolbarBinding binding = activity.binding2;
         if (binding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
         }
         binding.actionView.setText(states[0]);
-        ToolbarBinding unitBinding = activity.binding;
+        ToolbarBinding unitBinding = activity.binding2;
         if (unitBinding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
         }
         unitBinding.emptyView.setText(states[1]);
         if (groupType == 1) {
-            ToolbarBinding typeBinding = activity.binding;
+            ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
                 Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
                 throw null;
             }
-            typeBinding.navigation.caption.setVisibility(View.VISIBLE);
+            typeBinding.navigation.firstIcon.setVisibility(View.VISIBLE);
         }
         if (groupType == 6) {
-            ToolbarBinding typeBinding = activity.binding;
+            ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
                 Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
                 throw null;
             }
-            typeBinding.navigation.emptyView.setVisibility(View.VISIBLE);
+            typeBinding.navigation.secondIcon.setVisibility(View.VISIBLE);
         }
         if (groupType == 2) {
-            ToolbarBinding typeBinding = activity.binding;
+            ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
                 Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
                 throw null;
             }
-            typeBinding.navigation.icon.setVisibility(View.VISIBLE);
+            typeBinding.navigation.fourthIcon.setVisibility(View.VISIBLE);
         }
         if (groupType == 3) {
-            ToolbarBinding typeBinding = activity.binding;
+            ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
                 Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
                 throw null;
             }
-            typeBinding.navigation.subtitle.setVisibility(View.VISIBLE);
+            typeBinding.navigation.thirdIcon.setVisibility(View.VISIBLE);
         }
         if (groupType == 5) {
-            ToolbarBinding typeBinding = activity.binding;
+            ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
                 Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
                 throw null;
             }
-            typeBinding.navigation.title.setVisibility(View.VISIBLE);
-            CoroutineLauncher.launch(activity.getScope(), null, null, new PostViewCoroutine(activity, null), 3, null);
+            typeBinding.navigation.fifthIcon.setVisibility(View.VISIBLE);
+            CoroutineBuilders.launch(activity.getScope(), null, null, new PostViewCoroutine(activity), 3, null);
         }
-        activity.runOnUiThread(new androidx.core.widget.new__2(activity, 1));
+        activity.runOnUiThread(new SelectedSizeUpdater(activity));
         CleanStatusHelper helper = CleanStatusHelper.INSTANCE;
         CleanStatusHelper.junkSize = activity.totalSize;
         SPUtils.getInstance().put(AppUtils2.decodeString(""), CleanStatusHelper.junkSize);

@@ -23,7 +23,7 @@ public final class ScanDoneObserver implements Observer {
         SingleScanDoneBean singleScanDoneBean = (SingleScanDoneBean) item;
         String LOG_TAG = OneKeyScanCleanActivity.LOG_TAG;
         Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
-        ToolbarBinding binding = activity.binding;
+        ToolbarBinding binding = activity.binding2;
         if (binding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
@@ -35,13 +35,13 @@ public final class ScanDoneObserver implements Observer {
         Preconditions2.checkNotNullResult(pkg, AppUtils2.decodeString(""));
         countView.setText(pkg);
         String[] size = androidx.navigation.fragment.if__2.for__4(singleScanDoneBean.getTotalFileSize());
-        ToolbarBinding sizeBinding = activity.binding;
+        ToolbarBinding sizeBinding = activity.binding2;
         if (sizeBinding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;
         }
         sizeBinding.actionView.setText(size[0]);
-        ToolbarBinding unitBinding = activity.binding;
+        ToolbarBinding unitBinding = activity.binding2;
         if (unitBinding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
             throw null;

@@ -89,13 +89,13 @@ public final class DefaultRequestOptions {
         } else {
             defaultNetworkPolicy = null;
         }
-        w5.try__2.catch__3(defaultDispatcher, "dispatcher");
-        w5.try__2.catch__3(defaultTransition, "transition");
-        w5.try__2.catch__3(defaultPrecision, "precision");
-        w5.try__2.catch__3(defaultBitmapConfig, "bitmapConfig");
-        w5.try__2.catch__3(defaultMemoryPolicy, "memoryCachePolicy");
-        w5.try__2.catch__3(defaultDiskPolicy, "diskCachePolicy");
-        w5.try__2.catch__3(defaultNetworkPolicy, "networkCachePolicy");
+        checks.Preconditions2.checkNotNullParameter(defaultDispatcher, "dispatcher");
+        checks.Preconditions2.checkNotNullParameter(defaultTransition, "transition");
+        checks.Preconditions2.checkNotNullParameter(defaultPrecision, "precision");
+        checks.Preconditions2.checkNotNullParameter(defaultBitmapConfig, "bitmapConfig");
+        checks.Preconditions2.checkNotNullParameter(defaultMemoryPolicy, "memoryCachePolicy");
+        checks.Preconditions2.checkNotNullParameter(defaultDiskPolicy, "diskCachePolicy");
+        checks.Preconditions2.checkNotNullParameter(defaultNetworkPolicy, "networkCachePolicy");
         this.dispatcher = defaultDispatcher;
         this.transition = defaultTransition;
         this.precision = defaultPrecision;
@@ -123,7 +123,7 @@ public final class DefaultRequestOptions {
             return false;
         }
         DefaultRequestOptions defaultRequestOptions = (DefaultRequestOptions) obj;
-        if (!w5.try__2.else__4(this.dispatcher, defaultRequestOptions.dispatcher) || !w5.try__2.else__4(this.transition, defaultRequestOptions.transition) || this.precision != defaultRequestOptions.precision || this.bitmapConfig != defaultRequestOptions.bitmapConfig || this.allowHardware != defaultRequestOptions.allowHardware || this.allowRgb565 != defaultRequestOptions.allowRgb565 || !w5.try__2.else__4(this.placeholder, defaultRequestOptions.placeholder) || !w5.try__2.else__4(this.error, defaultRequestOptions.error) || !w5.try__2.else__4(this.fallback, defaultRequestOptions.fallback) || this.memoryCachePolicy != defaultRequestOptions.memoryCachePolicy || this.diskCachePolicy != defaultRequestOptions.diskCachePolicy || this.networkCachePolicy != defaultRequestOptions.networkCachePolicy) {
+        if (!checks.Preconditions2.areEqual(this.dispatcher, defaultRequestOptions.dispatcher) || !checks.Preconditions2.areEqual(this.transition, defaultRequestOptions.transition) || this.precision != defaultRequestOptions.precision || this.bitmapConfig != defaultRequestOptions.bitmapConfig || this.allowHardware != defaultRequestOptions.allowHardware || this.allowRgb565 != defaultRequestOptions.allowRgb565 || !checks.Preconditions2.areEqual(this.placeholder, defaultRequestOptions.placeholder) || !checks.Preconditions2.areEqual(this.error, defaultRequestOptions.error) || !checks.Preconditions2.areEqual(this.fallback, defaultRequestOptions.fallback) || this.memoryCachePolicy != defaultRequestOptions.memoryCachePolicy || this.diskCachePolicy != defaultRequestOptions.diskCachePolicy || this.networkCachePolicy != defaultRequestOptions.networkCachePolicy) {
             return false;
         }
         return true;

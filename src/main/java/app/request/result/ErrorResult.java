@@ -36,7 +36,7 @@ public final class ErrorResult extends ImageResult {
         }
         if (obj instanceof ErrorResult) {
             ErrorResult errorResult = (ErrorResult) obj;
-            return w5.try__2.else__4(this.drawable, errorResult.drawable) && w5.try__2.else__4(this.request, errorResult.request) && w5.try__2.else__4(this.throwable, errorResult.throwable);
+            return checks.Preconditions2.areEqual(this.drawable, errorResult.drawable) && checks.Preconditions2.areEqual(this.request, errorResult.request) && checks.Preconditions2.areEqual(this.throwable, errorResult.throwable);
         }
         return false;
     }

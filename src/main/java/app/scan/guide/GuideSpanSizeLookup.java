@@ -17,7 +17,7 @@ public final class GuideSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
             // Full width unless the item is of type 2.
             if (spanConfig.items.isEmpty()) return 2;
 
-            return spanConfig.items.get(position).spanType != 2 ? 2 : 1;
+            return spanConfig.items.get(position).viewType != 2 ? 2 : 1;
         } catch (Exception e) {
             Arrays2.logException(e, null, 1);
             return 1;

@@ -17,26 +17,27 @@ import android.widget.TextView
 import androidx.navigation.fragment.if__2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.fennelio.app.R
 import app.ads3.InterstitialAdController
 import app.cache2.EventLogger
 import app.cache2.ImageLoader
 import app.cache2.NameMatchFileFilter
 import app.clean.CleanStatusHelper
 import app.clean.ui.ScanFragment
-import app.ui.binding.BoolArrayHolder
+import app.ui.binding.ScanGuideBinding
 import app.ui.binding.StatusViews
 import app.util.AppUtils2
+import app.util3.UnitValue
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
 import java.io.File
-import scheduler.TaskDispatchers
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
 import strings.StringDecoder
-import support.ViewFinder
-import support.sleep
+import app.measurement.KeysetUrlHelper
+import kotlinx.coroutines.delay as sleep
 
 class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFragment() {
 
@@ -60,7 +61,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
 
     var container: ViewGroup? = null
 
-    lateinit var binding: BoolArrayHolder
+    lateinit var binding: ScanGuideBinding
 
     lateinit var adapter: ItemAdapter
 
@@ -68,19 +69,19 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         val binding = findBinding(view)
         private fun findBinding(view: View): StatusViews {
             var missingId = R.id.iv_icon
-            val icon = ViewFinder.findChildViewById(view, R.id.iv_icon) as ImageView?
+            val icon = KeysetUrlHelper.findViewByIdRecursive(view, R.id.iv_icon) as ImageView?
             if (icon != null) {
                 missingId = R.id.tv_title
-                val title = ViewFinder.findChildViewById(view, R.id.tv_title) as TextView?
+                val title = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_title) as TextView?
                 if (title != null) {
                     missingId = R.id.progress_bar
-                    val progressBar = ViewFinder.findChildViewById(view, R.id.progress_bar) as ProgressBar?
+                    val progressBar = KeysetUrlHelper.findViewByIdRecursive(view, R.id.progress_bar) as ProgressBar?
                     if (progressBar != null) {
                         missingId = R.id.tv_subtitle
-                        val subtitle = ViewFinder.findChildViewById(view, R.id.tv_subtitle) as TextView?
+                        val subtitle = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_subtitle) as TextView?
                         if (subtitle != null) {
                             missingId = R.id.tv_detail
-                            val detail = ViewFinder.findChildViewById(view, R.id.tv_detail) as TextView?
+                            val detail = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_detail) as TextView?
                             if (detail != null) {
                                 val binding = StatusViews(
                                     view as LinearLayout, icon, title, progressBar, subtitle, detail
@@ -156,19 +157,19 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         this.container = container
         val inflate = layoutInflater.inflate(R.layout.fragment_scan_guide, container, false)
         var missingId = R.id.frame_layout
-        val frameLayout = ViewFinder.findChildViewById(inflate, R.id.frame_layout) as FrameLayout?
+        val frameLayout = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.frame_layout) as FrameLayout?
         if (frameLayout != null) {
             missingId = R.id.recycler_view
-            val recyclerView = ViewFinder.findChildViewById(inflate, R.id.recycler_view) as RecyclerView?
+            val recyclerView = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.recycler_view) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.iv_scan_line
-                val scanLine = ViewFinder.findChildViewById(inflate, R.id.iv_scan_line) as ImageView?
+                val scanLine = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.iv_scan_line) as ImageView?
                 if (scanLine != null) {
-                    binding = BoolArrayHolder(
+                    binding = ScanGuideBinding(
                         inflate as FrameLayout, frameLayout, recyclerView, scanLine
                     )
 
-                    ThreadUtils.getSinglePool().submit(ScanPreloadTask(this))
+                    ThreadUtils.getSinglePool().submit(CacheSizeUpdater(this))
 
                     val animation = TranslateAnimation(0f, 0f, 0f, 180f)
                     animation.duration = 2000
@@ -178,11 +179,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
                     binding.scanLine.startAnimation(animation)
                     adapter = ItemAdapter(requireContext(), items)
                     val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-                    gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                        override fun getSpanSize(position: Int): Int {
-                            return 1
-                        }
-                    }
+                    gridLayoutManager.spanSizeLookup = GuideSpanSizeLookup(this)
                     binding.recyclerView.layoutManager = gridLayoutManager
                     binding.recyclerView.adapter = adapter
                     AppUtils2.launch(cleanerEngine) {
@@ -200,7 +197,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
                                 override fun onFailed() {
                                     goScanDonePage()
                                 }
-                            }, { })
+                            }, { UnitValue.instance })
                         } catch (e: Exception) {
                             goScanDonePage()
                         }

@@ -2,6 +2,9 @@ package app.scan.guide;
 
 import com.fennelio.app.ui.activity.guide.SplashActivity;
 
+import app.callback.ActionCallback;
+import app.util3.UnitValue;
+
 import java.util.Random;
 
 /**
@@ -10,9 +13,9 @@ import java.util.Random;
  */
 public final class SplashProgressTask implements Runnable {
     public final SplashActivity activity;
-    public final ea.do__2<v9.else__2> onFinished;
+    public final ActionCallback<UnitValue> onFinished;
 
-    public SplashProgressTask(final SplashActivity activity, final ea.do__2<v9.else__2> onFinished) {
+    public SplashProgressTask(final SplashActivity activity, final ActionCallback<UnitValue> onFinished) {
         this.activity = activity;
         this.onFinished = onFinished;
     }
@@ -25,13 +28,13 @@ public final class SplashProgressTask implements Runnable {
         {
             --activity.counter;
             activity.progress += new Random().nextFloat() + .5f;
-            if (activity.counter > 0 && !(activity.progress >= activity.views.progressB.getMax())) {
-                activity.views.progressB.setProgress((int) activity.progress);
+            if (activity.counter > 0 && !(activity.progress >= activity.pageViews.progressB.getMax())) {
+                activity.pageViews.progressB.setProgress((int) activity.progress);
                 activity.handler.postDelayed(this, activity.delayMillis);
                 return;
             }
         }
-        activity.views.progressB.setProgress((int) activity.progress);
+        activity.pageViews.progressB.setProgress((int) activity.progress);
         onFinished.invoke();
     }
 }

@@ -7,7 +7,7 @@ import app.ui.binding.PageViews;
 import app.cache2.EventLogger;
 import checks.Preconditions2;
 import com.fennelio.app.ui.activity.guide.SplashActivity;
-import app.util.AppUtils2;
+import coroutines.CoroutineBuilders;
 
 public final class SplashSkipClickListener implements View.OnClickListener {
     public final SplashActivity activity;
@@ -28,7 +28,7 @@ public final class SplashSkipClickListener implements View.OnClickListener {
             throw null;
         }
 
-        pageViews.actionText.setClickable(false);
+        pageViews.textC.setClickable(false);
         activity.clickSkipped = true;
         pageViews = activity.pageViews;
         if (pageViews == null) {
@@ -36,7 +36,7 @@ public final class SplashSkipClickListener implements View.OnClickListener {
             throw null;
         }
 
-        pageViews.actionLayout.setClickable(false);
-        AppUtils2.launch(activity.getScope(), null, null, new SplashSkipAction(activity, null), 3, null);
+        pageViews.layoutB.setClickable(false);
+        CoroutineBuilders.launch(activity.getScope(), null, null, new SplashSkipAction(activity, null), 3, null);
     }
 }

@@ -14,7 +14,7 @@ public final class HomeScreenBinding {
 
   public final ImageView iconLeft;
 
-  public final TaskWrapper contentBinding;
+  public final HomeTipBinding contentBinding;
 
   public final ImageView iconRight;
 
@@ -32,7 +32,7 @@ public final class HomeScreenBinding {
 
   public HomeScreenBinding(HomeScrollView rootView,
       FrameLayout frameLayout, ImageView iconLeft,
-      TaskWrapper contentBinding, ImageView iconRight,
+      HomeTipBinding contentBinding, ImageView iconRight,
       BottomNavBinding bottomNav, DialogBinding dialogBinding,
       LinearLayout footer, ImageView closeIcon,
       HomeScrollView secondScroll, ImageView badgeIcon,

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 public final class StatusViews {
 
-    public final ImageView iconView;
+    public final ImageView icon;
 
-    public final TextView titleText;
+    public final TextView title;
 
     public final ProgressBar progressBar;
 
-    public final TextView summaryText;
+    public final TextView subtitle;
 
-    public final TextView detailText;
+    public final TextView detail;
 
     /**
      * rootView is not kept. The holder exposes only the five child views.
@@ -23,11 +23,11 @@ public final class StatusViews {
     public StatusViews(LinearLayout rootView, ImageView iconView,
                         TextView txvTitle, ProgressBar progressBar,
                         TextView summaryText, TextView tvDetail) {
-        this.iconView = iconView;
-        this.titleText = txvTitle;
+        this.icon = iconView;
+        this.title = txvTitle;
         this.progressBar = progressBar;
-        this.summaryText = summaryText;
-        this.detailText = tvDetail;
+        this.subtitle = summaryText;
+        this.detail = tvDetail;
     }
 
 }

@@ -16,7 +16,7 @@ import app.ads3.InterstitialAdLoader;
 import app.ads3.InvokingAdListener;
 import app.ads3.LoadingAdListener;
 import app.cache2.EventLogger;
-import app.config.AdUnits;
+import adunits.AdUnitIds;
 import app.crypt.StringCipher;
 import app.dialog.LoadingDialog;
 import app.home.HomeFragment;
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                         - SPUtils.getInstance().getLong(StringCipher.decrypt(""))
                         > TimeUnit.HOURS.toMillis(2L)) {
                     FragmentActivity hostActivity = fragment.requireActivity();
-                    String unitId = AdUnits.interstitialUnitId;
+                    String unitId = AdUnitIds.interstitialUnitId;
                     InterstitialAdLoader loader = new InterstitialAdLoader(hostActivity);
                     InvokingAdListener listener = new InvokingAdListener(action);
                     synchronized (loader) {

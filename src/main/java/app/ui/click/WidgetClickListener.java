@@ -51,7 +51,7 @@ public final class WidgetClickListener implements android.view.View.OnClickListe
                 }
                 return;
             default:
-                androidx.fragment.app.class__2 confirmDialog = (ConfirmDialog) target;
+                androidx.fragment.app.DialogFragment confirmDialog = (ConfirmDialog) target;
                 Dialog dialog = confirmDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

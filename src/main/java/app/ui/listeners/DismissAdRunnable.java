@@ -16,6 +16,6 @@ public final class DismissAdRunnable implements Runnable {
     public final void run() {
         Activity this$0 = this.activity;
         this$0.finish();
-        MainApplication.getInstance().openAdShowing = false;
+        MainApplication.getLifecycleObserver().openAdShowing = false;
     }
 }

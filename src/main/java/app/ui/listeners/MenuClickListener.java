@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Fragment fragment = (HomeFragment) this.target;
                 EventLogger.INSTANCE.log(StringCodec.decode(""), StringCodec.decode(""));
                 FragmentActivity activity = fragment.requireActivity();
-                CleanStatusHelper.launch(activity);
+                CleanStatusHelper.openPhoneBoost(activity);
                 FragmentActivity activity1 = fragment.getActivity();
                 if (activity1 != null) {
                     androidx.navigation.fragment.if__2.break__3(activity1);

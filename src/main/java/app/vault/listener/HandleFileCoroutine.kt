@@ -3,13 +3,14 @@ package app.vault.listener
 import ando.file.selector.FileSelectResult
 import android.view.View
 import app.cache2.AppDataPaths
-import app.functions.CoroutineFunction
+import app.util3.UnitValue
 import app.measurement.CodecUtils
 import app.vault.AppServices
 import com.blankj.utilcode.util.FileUtils
 import com.fennelio.app.db.VaultFileBean
 import com.fennelio.app.ui.activity.fileprotect.VaultFilesActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
@@ -33,10 +34,10 @@ suspend fun HandleFileCoroutine(vaultActivity: VaultFilesActivity, selectedFiles
         val externalPath = "${AppDataPaths.externalAppDataPath}/$fileName"
 
             val vaultFileBean = VaultFileBean(
-        originalPath = originPath,
+        originalFilePath = originPath,
         fileName = fileName, fileSize = fileSize,
-        addedTime = addedTime, vaultPath = externalPath,
-                vaultType = vaultActivity.vaultType
+        vaultTime = addedTime, vaultPath = externalPath,
+                fileType = vaultActivity.vaultType
         )
 
         val copySuccess = withContext(Dispatchers.IO, VaultCleanupListener(vaultFileBean));
@@ -45,21 +46,21 @@ suspend fun HandleFileCoroutine(vaultActivity: VaultFilesActivity, selectedFiles
             vaultedFiles.add(vaultFileBean)
         }
 
-        CodecUtils.awaitDelay(300);
+        delay(300);
     }
         if (vaultedFiles.isNotEmpty()) {
         withContext(Dispatchers.IO) {
-            AppServices.instance.database.vaultFileDao().insertAll(vaultedFiles)
+            AppServices.instance.database.vaultFileDao().insert(vaultedFiles)
         }
             try {
-                vaultActivity.adController.showLoadedAd(CoroutineFunction.INSTANCE, null)
+                vaultActivity.adController.showLoadedAd({ UnitValue.instance }, null)
             } catch ( e: Exception) {
         }
     }
     val total = selectedFiles.size
     val copied = vaultedFiles.size
 
-    CodecUtils.awaitDelay(800)
+    delay(800)
 
     vaultFilesBinding.symbol.visibility = View.VISIBLE
     vaultFilesBinding.actionCard.visibility = View.GONE

@@ -1,6 +1,6 @@
 package app.vault.listener;
 
-import static app.strings.StringDecoder.decodeString;
+import static strings.StringDecoder.decodeString;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Preconditions2;
-import app.functions.Continuation;
+import checks.Preconditions2;
+import functions.Continuation;
 import app.measurement.KeysetUrlHelper;
 import app.ui.binding.InterstitialLoadCallback;
 import app.ui.binding.SettingsItemBinding;
@@ -110,9 +110,9 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
             decodeString("");
             int fileType = fileBean.getFileType();
             String vaultPath = fileBean.getVaultPath();
-            ImageView imageView = (ImageView) binding.adHolder;
+            ImageView imageView = (ImageView) binding.mediationAd;
             Preconditions2.checkParameterNotNull(imageView, decodeString(""));
-            ImageView imageView2 = (ImageView) binding.mediationAd;
+            ImageView imageView2 = (ImageView) binding.adHolder;
             Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
             ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
             itemView.setOnClickListener(new VaultFileItemClickListener(VaultFileAdapter.this, fileBean));

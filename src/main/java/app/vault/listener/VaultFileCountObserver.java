@@ -1,6 +1,6 @@
 package app.vault.listener;
 
-import static app.strings.StringDecoder.decodeString;
+import static strings.StringDecoder.decodeString;
 
 import com.fennelio.app.db.VaultFileBean;
 import com.fennelio.app.ui.activity.fileprotect.VaultActivity;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 import app.ui.binding.ActivityVaultBinding;
 
 public final class VaultFileCountObserver implements androidx.lifecycle.Observer {

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.fennelio.app.bean.IMInfo;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -9,7 +9,7 @@ import app.clean.scan.ChatMediaScanner;
 import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class CleanButtonClickListener implements View.OnClickListener {
 

@@ -6,7 +6,7 @@ import app.ads5.AdEventListener;
 
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class CleanCallback implements AdEventListener {
 

@@ -11,7 +11,7 @@ import inject.Provider2;
 import providers.HolderState;
 import providers.LazyHolder;
 import providers.Supplier;
-import support.Arrays2;
+import logging.Arrays2;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class DeferredTask implements Runnable {
                 Preconditions2.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
                 Preconditions2.checkNotNullParameter(info, RewardItemImpl.decodeString(""));
                 try {
-                    ListScreenViews listScreenViews = activity.views;
+                    ListScreenViews listScreenViews = activity.screenViews;
                     if (listScreenViews == null) {
                         Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
                         throw null;
@@ -43,7 +43,7 @@ public final class DeferredTask implements Runnable {
                         listScreenViews.emptyText.setText(activity.getString(2131755416, info.getName()));
                     }
                 } catch (Exception e) {
-                    Arrays2.handleException$default(e, null, 1);
+                    Arrays2.logException(e, null, 1);
                 }
                 return;
             }

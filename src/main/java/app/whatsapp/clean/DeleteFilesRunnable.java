@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.FileUtils;
 import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import errors.Arrays2;
+import logging.Arrays2;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class DeleteFilesRunnable implements Runnable {
 

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import callbacks.CoroutineFunction;
-import callbacks.TripleValueCallback;
+import functions.CoroutineFunction;
+import functions.TripleValueCallback;
 import checks.Preconditions2;
 import expandable.ExpandableAdapter;
 import expandable.ExpandableAdapter.ExpandableViewHolder;
@@ -60,7 +60,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
     }
 
     @Override
-    public ExpandableViewHolder createChildViewHolder(ViewGroup parent, int viewType) {
+    public ExpandableViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
         ChildViewHolder holder;
         if (fileMode) {
@@ -77,7 +77,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
     }
 
     @Override
-    public ExpandableViewHolder createGroupViewHolder(ViewGroup parent, int viewType) {
+    public ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
         View view = LayoutInflater.from(context).inflate(2131427434, parent, false);
         Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
@@ -85,7 +85,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
     }
 
     @Override
-    public void bindChildViewHolder(ExpandableViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(ExpandableViewHolder holder, int groupPosition, int childPosition) {
         Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
         ChildViewHolder childHolder = (ChildViewHolder) holder;
         Object item = groups.get(groupPosition).getFileList().get(childPosition);
@@ -94,7 +94,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
     }
 
     @Override
-    public void bindGroupViewHolder(ExpandableViewHolder holder, int groupPosition) {
+    public void onBindGroupViewHolder(ExpandableViewHolder holder, int groupPosition) {
         Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
         GroupViewHolder groupHolder = (GroupViewHolder) holder;
         Object item = groups.get(groupPosition);

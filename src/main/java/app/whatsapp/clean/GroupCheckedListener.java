@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.fennelio.app.bean.WatsAppFileGroupItemBean;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class GroupCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

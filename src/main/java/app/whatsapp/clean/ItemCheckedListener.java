@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.fennelio.app.bean.WatsAppItemBean;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class ItemCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

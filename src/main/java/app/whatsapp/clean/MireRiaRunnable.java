@@ -12,7 +12,7 @@ import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 import app.clean.CleanStatusHelper;
 import app.clean.scan.ChatMediaScanner;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class MireRiaRunnable implements Runnable {
 
@@ -79,7 +79,7 @@ public final class MireRiaRunnable implements Runnable {
                 Preconditions2.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
-            activity.screenViews.animationView.else__4();
+            activity.screenViews.animationView.playAnimation();
         }
 
         //刷新列表
@@ -113,7 +113,7 @@ public final class MireRiaRunnable implements Runnable {
 
             int postion = activity.adapter.items.indexOf(bean);
             if (postion >= 0) {
-                activity.adapter.do__5.notifyItemRangeChanged(postion, 1, null);
+                activity.adapter.notifyItemRangeChanged(postion, 1, null);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.bean.WatsAppFileGroupItemBean;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * A listener that listens for changes of the file select-all check box,
@@ -35,10 +35,10 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
 
         if (compoundButton.isPressed()) {
 
-            activity.selectedSize = 0L;
+            activity.junkSize = 0L;
             activity.selectedFiles.clear();
 
-            for (WatsAppFileGroupItemBean group: activity.groups) {
+            for (WatsAppFileGroupItemBean group: activity.groupList) {
 
                 group.setSelected(isChecked);
 
@@ -47,7 +47,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                     file.setSelected(isChecked);
 
                     if (isChecked) {
-                        activity.selectedSize += file.getFileSize();
+                        activity.junkSize += file.getFileSize();
                         activity.selectedFiles.add(file);
                     }
                 }
@@ -61,7 +61,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                 throw null;
             }
 
-            adapter.do__5.if__4();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ads3.InterstitialAdController;
 
 import com.fennelio.app.bean.WatsAppItemBean;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class WatsAppItemClickListener implements View.OnClickListener {
 

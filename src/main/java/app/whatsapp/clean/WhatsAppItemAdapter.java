@@ -28,7 +28,7 @@ import functions.CoroutineFunction;
 
 import java.util.ArrayList;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
@@ -179,7 +179,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
             int id = R.id.checkBox;
 
-            AppCompatCheckBox checkBox = KeysetUrlHelper.findViewByIdRecursive(
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(
                     itemView, id
             );
 
@@ -187,7 +187,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                 id = R.id.container;
 
-                RelativeLayout container = KeysetUrlHelper.findViewByIdRecursive(
+                RelativeLayout container = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(
                         itemView, id
                 );
 
@@ -195,7 +195,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                     id = R.id.title;
 
-                    TextView title = KeysetUrlHelper.findViewByIdRecursive(
+                    TextView title = (TextView) KeysetUrlHelper.findViewByIdRecursive(
                             itemView, id
                     );
 
@@ -203,7 +203,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                         id = R.id.icon;
 
-                        ImageView icon = KeysetUrlHelper.findViewByIdRecursive(
+                        ImageView icon = (ImageView) KeysetUrlHelper.findViewByIdRecursive(
                                 itemView, id
                         );
 
@@ -211,7 +211,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                             id = R.id.progress_bar;
 
-                            ProgressBar progressBar = KeysetUrlHelper.findViewByIdRecursive(
+                            ProgressBar progressBar = (ProgressBar) KeysetUrlHelper.findViewByIdRecursive(
                                     itemView, id
                             );
 
@@ -219,7 +219,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                 id = R.id.subtitle;
 
-                                TextView subtitle = KeysetUrlHelper.findViewByIdRecursive(
+                                TextView subtitle = (TextView) KeysetUrlHelper.findViewByIdRecursive(
                                         itemView, id
                                 );
 
@@ -227,7 +227,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                     id = R.id.description;
 
-                                    TextView description = KeysetUrlHelper.findViewByIdRecursive(
+                                    TextView description = (TextView) KeysetUrlHelper.findViewByIdRecursive(
                                             itemView, id
                                     );
 
@@ -235,7 +235,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                         id = R.id.root;
 
-                                        LinearLayout root = KeysetUrlHelper.findViewByIdRecursive(
+                                        LinearLayout root = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(
                                                 itemView, id
                                         );
 

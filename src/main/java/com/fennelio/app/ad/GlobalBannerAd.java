@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.const__2;
-import androidx.lifecycle.for__2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.RewardItemImpl;
 import app.ads.base.AppHelper;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import checks.Preconditions2;
 
-public final class GlobalBannerAd implements for__2 {
+public final class GlobalBannerAd implements DefaultLifecycleObserver {
     public ViewGroup bannerContainer;
     public Context context;
     public String adUnitId;
@@ -40,6 +40,10 @@ public final class GlobalBannerAd implements for__2 {
         this(null, null, 3);
     }
 
+    public GlobalBannerAd(AppCompatActivity appCompatActivity) {
+        this(appCompatActivity, null, 2);
+    }
+
     public GlobalBannerAd(AppCompatActivity appCompatActivity, Fragment fragment, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             appCompatActivity = null;
@@ -48,10 +52,10 @@ public final class GlobalBannerAd implements for__2 {
             fragment = null;
         }
         if (appCompatActivity != null && appCompatActivity.getLifecycle() != null) {
-            appCompatActivity.getLifecycle().do__5(this);
+            appCompatActivity.getLifecycle().addObserver(this);
         }
         if (fragment != null && fragment.getLifecycle() != null) {
-            fragment.getLifecycle().do__5(this);
+            fragment.getLifecycle().addObserver(this);
         }
         if (appCompatActivity != null) {
             context = appCompatActivity;
@@ -99,19 +103,19 @@ public final class GlobalBannerAd implements for__2 {
     }
 
     @Override
-    public void for__4(const__2 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void if__4(const__2 owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void new__4(const__2 owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void break__3(const__2 owner) {
+    public void onPause(LifecycleOwner owner) {
         Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = true;
         if (refreshHandler.hasMessages(refreshMessage)) {
@@ -120,20 +124,20 @@ public final class GlobalBannerAd implements for__2 {
     }
 
     @Override
-    public void do__5(const__2 owner) {
+    public void onResume(LifecycleOwner owner) {
         Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = false;
         scheduleRefresh();
     }
 
     @Override
-    public void else__4(const__2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = true;
     }
 
     public final synchronized void scheduleRefresh() {
-        if (autoRefresh && !MainApplication.getLifecycleObserver().tenjinApiKey && !loading) {
+        if (autoRefresh && !MainApplication.getLifecycleObserver().inBackground && !loading) {
             long nowMs = System.currentTimeMillis();
             if (lastLoadTime == 0 || (nowMs - lastLoadTime) < TimeUnit.SECONDS.toMillis(refreshIntervalSeconds)) {
                 if (autoRefresh && !paused && !refreshHandler.hasMessages(refreshMessage)) {

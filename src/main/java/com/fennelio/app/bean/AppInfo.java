@@ -4,7 +4,7 @@ import app.ads.RewardItemImpl;
 
 import android.graphics.drawable.Drawable;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class AppInfo implements MultiItemEntity {
         private Companion() {
         }
 
-        public Companion(Config marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

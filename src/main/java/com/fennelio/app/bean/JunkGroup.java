@@ -2,7 +2,7 @@ package com.fennelio.app.bean;
 
 import app.ads.RewardItemImpl;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class JunkGroup {
     }
 
     // Bits of defaultMask select which arguments fall back to their defaults
-    public JunkGroup(String name, int iconResId, int type, int defaultMask, Config marker) {
+    public JunkGroup(String name, int iconResId, int type, int defaultMask, DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? "" : name, (defaultMask & 2) != 0 ? -1 : iconResId, (defaultMask & 4) != 0 ? 0 : type);
     }
 

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Preconditions2;
 
 public final class SystemCache implements Parcelable {
 
-    public static final Companion Companion = new Companion((Config) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<SystemCache> CREATOR = new Parcelable.Creator<SystemCache>() {
         @Override
         public SystemCache createFromParcel(Parcel parcel) {
@@ -37,7 +37,7 @@ public final class SystemCache implements Parcelable {
         private Companion() {
         }
 
-        public Companion(Config marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import com.fennelio.app.bean.AppInfo;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class AppInstallReceiver extends BroadcastReceiver {
         private AppRegistry() {
         }
 
-        public AppRegistry(Config config) {
+        public AppRegistry(DefaultConstructorMarker config) {
             this();
         }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 
-import common.Arrays2;
+import report.ErrorReporter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class AppLoadThread extends Thread {
                     Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
                     AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, context.getDrawable(2131165378));
                 } catch (Exception e) {
-                    Arrays2.handleException(e, null, 1);
+                    ErrorReporter.report(e, null);
                 }
             }
         }

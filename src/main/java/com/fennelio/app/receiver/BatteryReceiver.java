@@ -22,16 +22,17 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.fennelio.app.global.MainApplication;
 import com.fennelio.app.service.NoticeIntentService;
 
-import common.Arrays2;
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import notice.NotificationBuilder;
-import notice.NotificationSender;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import report.ErrorReporter;
 
 import app.cache2.EventLogger;
 
@@ -75,16 +76,16 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             }
                             return;
                         } catch (Exception e) {
-                            Arrays2.handleException(e, null, 1);
+                            ErrorReporter.report(e, null);
                             return;
                         }
                     }
                     return;
                 case -1886648615:
                     if (action.equals(RewardItemImpl.decodeString(""))) {
-                        Objects.requireNonNull(NotificationHelper.instance);
+                        Objects.requireNonNull(NotificationHelper.INSTANCE);
                         Application application = MainApplication.getApp();
-                        new NotificationSender(application).notificationManager.cancel(null, 10001);
+                        NotificationManagerCompat.from(application).cancel(null, 10001);
                         String message = RewardItemImpl.decodeString("");
                         LogUtils.dTag(TAG, message);
                         return;
@@ -113,18 +114,18 @@ public final class BatteryReceiver extends BroadcastReceiver {
                         if (lastTime != 0) {
                             if (TimeUtils.getNowMills() - lastTime > TimeUnit.HOURS.toMillis(4L) || count > 0) {
                                 SPUtils.getInstance().put(RewardItemImpl.decodeString(""), TimeUtils.getNowMills());
-                                NotificationHelper notificationHelper = NotificationHelper.instance;
+                                NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                                 Objects.requireNonNull(notificationHelper);
                                 try {
                                     Application application = MainApplication.getApp();
-                                    NotificationSender sender = new NotificationSender(application);
+                                    NotificationManagerCompat sender = NotificationManagerCompat.from(application);
                                     String title = application.getString(2131755016);
                                     Preconditions2.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
                                     String content = application.getString(2131755017);
                                     Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
                                     String buttonText = application.getString(2131755076);
                                     Preconditions2.checkNotNullExpressionValue(buttonText, RewardItemImpl.decodeString(""));
-                                    RemoteViews smallViews = notificationHelper.createRemoteViews(application, 2131165399, title, content, buttonText);
+                                    RemoteViews smallViews = notificationHelper.buildRemoteViews(application, 2131165399, title, content, buttonText);
                                     RemoteViews largeViews = new RemoteViews(application.getPackageName(), 2131427454);
                                     PendingIntent contentIntent = notificationHelper.createPendingIntent(application, RewardItemImpl.decodeString(""));
                                     Intent serviceIntent = new Intent(application, NoticeIntentService.class);
@@ -133,30 +134,28 @@ public final class BatteryReceiver extends BroadcastReceiver {
                                     largeViews.setOnClickPendingIntent(2131230870,
                                             PendingIntent.getService(application, (int) SystemClock.uptimeMillis(),
                                                     serviceIntent, 134217728));
-                                    NotificationBuilder builder;
+                                    NotificationCompat.Builder builder;
                                     if (Build.VERSION.SDK_INT >= 26) {
-                                        builder = new NotificationBuilder(application, application.getString(2131755306));
-                                        builder.headsUpContentView = largeViews;
-                                        builder.bigContentView = largeViews;
-                                        builder.contentIntent = contentIntent;
+                                        builder = new NotificationCompat.Builder(application, application.getString(2131755306));
+                                        builder.setCustomHeadsUpContentView(largeViews);
+                                        builder.setCustomBigContentView(largeViews);
+                                        builder.setContentIntent(contentIntent);
                                         RewardItemImpl.decodeString("");
                                     } else {
-                                        builder = new NotificationBuilder(application, null);
-                                        builder.contentView = smallViews;
-                                        builder.bigContentView = smallViews;
-                                        builder.contentIntent = contentIntent;
+                                        builder = new NotificationCompat.Builder(application, (String) null);
+                                        builder.setCustomContentView(smallViews);
+                                        builder.setCustomBigContentView(smallViews);
+                                        builder.setContentIntent(contentIntent);
                                         RewardItemImpl.decodeString("");
                                     }
                                     // 16 = auto cancel
-                                    builder.setFlag(16, true);
-                                    Notification notification = builder.notification;
-                                    notification.icon = 2131165460;
-                                    notification.defaults = 2;
-                                    builder.priority = 2;
-                                    builder.fullScreenIntent = contentIntent;
+                                    builder.setAutoCancel(true);
+                                    builder.setSmallIcon(2131165460);
+                                    builder.setDefaults(2);
+                                    builder.setPriority(2);
                                     // 128 = high priority
-                                    builder.setFlag(128, true);
-                                    sender.post(null, 10001, builder.build());
+                                    builder.setFullScreenIntent(contentIntent, true);
+                                    sender.notify(null, 10001, builder.build());
                                     EventLogger.eventName2(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
                                 } catch (Exception e) {
                                     LogUtils.e(e);
@@ -179,7 +178,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
         private BatteryCompanion() {
         }
 
-        public BatteryCompanion(Config config) {
+        public BatteryCompanion(DefaultConstructorMarker config) {
             this();
         }
     }

@@ -6,19 +6,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.measurement.Utils;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.LogUtils;
 
-import common.Arrays2;
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.random.Random;
 
-import text.CharSequenceSplitKt;
+import text.StringExt;
+
+import report.ErrorReporter;
 
 import me.jessyan.autosize.R;
 
@@ -42,8 +43,8 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
             return;
         }
         LogUtils.iTag(TAG, RewardItemImpl.decodeString(""));
-        NotificationHelper notificationHelper = NotificationHelper.instance;
-        String format = String.format(context.getString(2131755361), Utils.nextInt(new IntRange(12, 85), Random.Default));
+        NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+        String format = String.format(context.getString(2131755361), RangesKt.random(new IntRange(12, 85), Random.Default));
         Preconditions2.checkNotNullExpressionValue(format, RewardItemImpl.decodeString(""));
         String content = context.getString(2131755229);
         Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
@@ -52,10 +53,10 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
         try {
             String dataString = intent.getDataString();
             if (dataString != null) {
-                BusUtils.post(RewardItemImpl.decodeString(""), CharSequenceSplitKt.split(dataString, new String[]{RewardItemImpl.decodeString("")}, false, 0, 6).get(1));
+                BusUtils.post(RewardItemImpl.decodeString(""), StringExt.split(dataString, new String[]{RewardItemImpl.decodeString("")}, false, 0, 6).get(1));
             }
         } catch (Exception e) {
-            Arrays2.handleException(e, null, 1);
+            ErrorReporter.report(e, null);
         }
     }
 
@@ -63,7 +64,7 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
         private PackageStatusCompanion() {
         }
 
-        public PackageStatusCompanion(Config config) {
+        public PackageStatusCompanion(DefaultConstructorMarker config) {
             this();
         }
     }

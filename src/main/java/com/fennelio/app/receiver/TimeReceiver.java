@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import common.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.cache2.AppWidgetUtilKt;
 
@@ -48,7 +48,7 @@ public final class TimeReceiver extends BroadcastReceiver {
         private TimeCompanion() {
         }
 
-        public TimeCompanion(Config config) {
+        public TimeCompanion(DefaultConstructorMarker config) {
             this();
         }
     }

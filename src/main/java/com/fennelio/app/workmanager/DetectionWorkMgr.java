@@ -3,6 +3,7 @@ package com.fennelio.app.workmanager;
 import android.content.Context;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
@@ -20,27 +21,23 @@ import app.clean.EventRecorder;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import app.cache.future.Log2;
-import future.Requirements;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.R;
 
-import model.Work;
-
 import notification.NotificationHelper;
 
-import workimpl.WorkChain;
-import workimpl.WorkScheduler;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class DetectionWorkMgr {
     public static final class DetectionWork extends Worker {
         public DetectionWork(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
             Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
             Preconditions2.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
-            super(context, workerParameters);
         }
 
         public final void notifyDailyReminder() {
@@ -52,7 +49,7 @@ public final class DetectionWorkMgr {
                 String string2 = getApplicationContext().getString(2131755374);
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(2131165462, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10002);
-                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+                EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
             }
 
@@ -71,7 +68,7 @@ public final class DetectionWorkMgr {
             String string2 = getApplicationContext().getString(2131755374);
             Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
             notificationHelper.showNotification(2131165468, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10003);
-            EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+            EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         }
 
@@ -87,7 +84,7 @@ public final class DetectionWorkMgr {
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(2131165403, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10005);
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
-                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+                EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             }
 
         }
@@ -103,7 +100,7 @@ public final class DetectionWorkMgr {
                 String string2 = getApplicationContext().getString(2131755367);
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(2131165394, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10006);
-                EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+                EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
             }
 
@@ -116,7 +113,7 @@ public final class DetectionWorkMgr {
             String string2 = getApplicationContext().getString(2131755363);
             Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
             notificationHelper.showNotification(2131165406, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10004);
-            EventRecorder.INSTANCE.record(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
+            EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         }
 
@@ -146,42 +143,26 @@ public final class DetectionWorkMgr {
 
     public static final void enqueueDetectionWork(Context context) {
         Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
-        Requirements.Builder builder = new Requirements.Builder();
-        builder.networkType = NetworkType.NOT_REQUIRED;
-        Requirements requirements = new Requirements(builder);
+        Constraints.Builder builder = new Constraints.Builder();
+        builder.setRequiredNetworkType(NetworkType.NOT_REQUIRED);
+        Constraints requirements = builder.build();
         RewardItemImpl.decodeString("");
         PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DetectionWork.class, 1L, TimeUnit.HOURS);
-        Work work = requestBuilder.for__4;
-        work.constraints = requirements;
-        requestBuilder.new__4.add(RewardItemImpl.decodeString(""));
+        requestBuilder.setConstraints(requirements);
+        requestBuilder.addTag(RewardItemImpl.decodeString(""));
         BackoffPolicy backoffPolicy = BackoffPolicy.LINEAR;
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        requestBuilder.do__5 = true;
-        work.backoffPolicy = backoffPolicy;
-        long backoffDelay = timeUnit.toMillis(1L);
-        // keep the backoff delay within the allowed range
-        if (backoffDelay > 18000000L) {
-            Log2.get().warning(Work.TAG, "Backoff delay duration exceeds maximum value");
-            backoffDelay = 18000000L;
-        }
-        if (backoffDelay < 10000L) {
-            Log2.get().warning(Work.TAG, "Backoff delay duration less than minimum value");
-            backoffDelay = 10000L;
-        }
-        work.backoffDelayDuration = backoffDelay;
+        // the builder keeps the backoff delay within the allowed range
+        requestBuilder.setBackoffCriteria(backoffPolicy, 1L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.HOURS;
-        long millis = timeUnit2.toMillis(1L);
-        requestBuilder.for__4.initialDelay = millis;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (Long.MAX_VALUE - currentTimeMillis <= millis) {
-            throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-        }
+        // the builder rejects an initial delay that would overflow
+        requestBuilder.setInitialDelay(1L, timeUnit2);
         WorkRequest request = requestBuilder.build();
         Preconditions2.checkValueNotNull(request, RewardItemImpl.decodeString(""));
         PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) request;
-        WorkScheduler workScheduler = WorkScheduler.getInstance(context);
+        WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);
         String uniqueName = RewardItemImpl.decodeString("");
         ExistingPeriodicWorkPolicy existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP;
-        new WorkChain(workScheduler, uniqueName, ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest), null).enqueue();
+        new WorkContinuationImpl(workScheduler, uniqueName, ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest), null).enqueue();
     }
 }

@@ -12,9 +12,9 @@ import checks.Preconditions2;
 
 public final class MainAliveWorkMgr$AliveWork extends Worker {
     public MainAliveWorkMgr$AliveWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
         Preconditions2.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
-        super(context, workerParameters);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fennelio.app.admobad.openad;
 
-import config.AdUnitIds;
+import adunits.AdUnitIds;
 
 import app.ads.RewardItemImpl;
 import app.ads5.AdDisplayCallback;
@@ -9,12 +9,11 @@ import app.util2.Clock2;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.class__2;
-import androidx.lifecycle.public__2;
-import androidx.lifecycle.return__2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fennelio.app.cmsb.CmSbrHandler;
 import com.google.android.gms.ads.AdError;
@@ -22,22 +21,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.internal.util.zze;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.cj;
-import com.google.android.gms.internal.ads.em;
-import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.mj;
-import com.google.android.gms.internal.ads.pk;
-import com.google.android.gms.internal.ads.qw;
-import com.google.android.gms.internal.ads.tj;
-import com.google.android.gms.internal.ads.vj;
-import com.google.android.gms.internal.ads.zzbdl;
-import com.google.android.gms.internal.ads.zzbdr;
 
-import java.util.Objects;
-
-public class AppOpenManager implements class__2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final String adUnitId;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final Application application;
@@ -49,10 +34,10 @@ public class AppOpenManager implements class__2, Application.ActivityLifecycleCa
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        return__2.extends__3.switch__3.do__5(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @public__2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         RewardItemImpl.decodeString("");
     }
@@ -98,7 +83,7 @@ public class AppOpenManager implements class__2, Application.ActivityLifecycleCa
             RewardItemImpl.decodeString("");
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void do__5() {
+                public void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
                     isShowingAd = false;
                     fetchAd();
@@ -108,23 +93,23 @@ public class AppOpenManager implements class__2, Application.ActivityLifecycleCa
                 }
 
                 @Override
-                public void if__4(AdError adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     if (callback != null) {
                         callback.onAdDismissed();
                     }
                 }
 
                 @Override
-                public void new__4() {
+                public void onAdShowedFullScreenContent() {
                     isShowingAd = true;
                     if (callback != null) {
                         callback.onAdRewarded();
                     }
                 }
             };
-            appOpenAd.if__4(true);
-            appOpenAd.do__5(fullScreenContentCallback);
-            appOpenAd.for__4(currentActivity);
+            appOpenAd.setImmersiveMode(true);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             RewardItemImpl.decodeString("");
             fetchAd();
@@ -139,11 +124,11 @@ public class AppOpenManager implements class__2, Application.ActivityLifecycleCa
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void do__5(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
 
                     @Override
-                    public void if__4(Object loadedAd) {
+                    public void onAdLoaded(AppOpenAd loadedAd) {
                         AppOpenAd ad = (AppOpenAd) loadedAd;
                         appOpenAd = ad;
                         loadTime = Clock2.currentTimeMillis();
@@ -152,30 +137,7 @@ public class AppOpenManager implements class__2, Application.ActivityLifecycleCa
                 };
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
-        Preconditions.checkNotNull(application, "Context cannot be null.");
-        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
-        // Sends the app open ad request through the ads client directly.
-        em requestParcel = request.do__5();
-        qw adapterCreator = new qw();
-        cj requestMapper = cj.import__3;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            zzbdl adSize = zzbdl.i();
-            tj clientApi = vj.case__3.if__4;
-            Objects.requireNonNull(clientApi);
-            pk adManager = (pk) new mj(clientApi, application, adSize, adUnitId, adapterCreator).new__4(application, false);
-            zzbdr openParcel = new zzbdr(1);
-            if (adManager != null) {
-                adManager.m2(openParcel);
-                adManager.M2(new fe(loadCallback, adUnitId));
-                adManager.B1(requestMapper.do__5(application, requestParcel));
-            }
-        } catch (RemoteException e) {
-            zze.goto__3("#007 Could not call remote method.", e);
-        }
+        AppOpenAd.load(application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     static {

@@ -2,6 +2,7 @@ package com.fennelio.app.ui.activity
 
 import admanager.AdManager
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.fennelio.app.R
 import com.fennelio.app.admobad.openad.AppOpenManager
 import com.fennelio.app.global.MainApplication

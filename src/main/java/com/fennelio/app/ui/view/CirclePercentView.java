@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
 
 import checks.Preconditions2;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.fennelio.app.R;
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import checks.Preconditions2;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import com.unity3d.ads.R;
+import com.fennelio.app.R;
 
 import app.ui.binding.BannerViews;
 

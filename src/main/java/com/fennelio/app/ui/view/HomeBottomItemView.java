@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import checks.Preconditions2;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.unity3d.ads.R;
+import com.fennelio.app.R;
 
 import app.ui.binding.CardBinding2;
 

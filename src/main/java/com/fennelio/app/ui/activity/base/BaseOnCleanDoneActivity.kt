@@ -15,23 +15,24 @@ import app.clean.ui.CleanDoneAdBannerCallback
 import app.clean.ui.CleanDoneAdCallback
 import app.clean.ui.DialogClickListener
 import app.clean.ui.PermissionClickListener
-import app.clean.ui.ShowFinalResultCoroutine
+import app.clean.ui.showFinalResult
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fennelio.app.R
 import com.fennelio.app.ad.GlobalBannerAd
 import com.fennelio.app.global.MainApplication
 import com.gyf.immersionbar.ImmersionBar
-import decoder.decodeString
+import strings.StringDecoder.decodeString
 import app.ads3.InterstitialAdController
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 abstract class BaseOnCleanDoneActivity : BaseActivity() {
-    var binding: DetailBinding? = null
-    var toolbar: Toolbar? = null
+    @JvmField var binding: DetailBinding? = null
+    @JvmField var toolbar: Toolbar? = null
     lateinit var cleanJob: InterstitialAdController
     var bannerAd: AppHelper? = null
-    var loadingView: View? = null
+    @JvmField var loadingView: View? = null
     var fromIntent: Boolean = false
     var message: String = ""
 
@@ -39,14 +40,14 @@ abstract class BaseOnCleanDoneActivity : BaseActivity() {
         message = msg
         loadingView?.visibility = View.GONE
         binding?.middleFrame?.visibility = View.VISIBLE
-        binding?.root?.visibility = View.VISIBLE
+        binding?.rootView?.visibility = View.VISIBLE
 
         binding?.animationView?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
             override fun onAnimationEnd(animation: Animator) {
                 try {
-                    cleanJob.showLoadedAd(CleanDoneRetryAction(this@BaseOnCleanDoneActivity))
+                    cleanJob.showLoadedAd(CleanDoneRetryAction(this@BaseOnCleanDoneActivity), null)
                 } catch (_: Exception) {
                     onCleanDoneFinished(this@BaseOnCleanDoneActivity)
                 }
@@ -88,7 +89,7 @@ abstract class BaseOnCleanDoneActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding?.thumbnail?.root?.let {
+        binding?.thumbnail?.rootView?.let {
             val appOpsManager =
                 MainApplication.appInstance.getSystemService(decodeString(""))!! as AppOpsManager
             val stat = appOpsManager.checkOpNoThrow(
@@ -98,7 +99,7 @@ abstract class BaseOnCleanDoneActivity : BaseActivity() {
             )
             it.visibility = if (stat == AppOpsManager.MODE_ALLOWED) View.GONE else View.VISIBLE
         }
-        binding?.thumbnail?.root?.setOnClickListener(PermissionClickListener(this, 0))
+        binding?.thumbnail?.rootView?.setOnClickListener(PermissionClickListener(this, 0))
     }
 
     fun startColorAnimation(duration: Long) {
@@ -121,7 +122,7 @@ abstract class BaseOnCleanDoneActivity : BaseActivity() {
         @JvmStatic
         fun onCleanDoneFinished(activity: BaseOnCleanDoneActivity) {
             BusUtils.post(decodeString(""))
-            activity.lifecycleScope.launch(block = ShowFinalResultCoroutine(activity, null))
+            activity.lifecycleScope.launch { activity.showFinalResult() }
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -27,7 +28,7 @@ import com.fennelio.app.ui.activity.phone_boost.PhoneBoostActivity
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 
-import app.ads.AdUnitIds
+import adunits.AdUnitIds
 import app.ads5.AdEventListener
 import app.ads5.InterstitialAd2
 import app.cache2.EventLogger
@@ -37,11 +38,12 @@ import app.dialog.CleanDialogFragment
 import app.dialog.CleanDialogFragment2
 import app.home.HomeBackCoroutine
 import app.home.HomeDialogListener
+import app.home.HomeFragment
 import app.home.TaggedClickListener
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.binding.CardViews
-import app.ui.binding.ViewFinder
-import app.ui.binding.WebViewLoader
+import app.measurement.KeysetUrlHelper
+import app.ui.binding.MainPagerBinding
 import app.util.AppUtils2
 import app.util3.UnitValue
 
@@ -49,7 +51,7 @@ import java.util.concurrent.TimeUnit
 
 class MainActivity : BaseActivity() {
 
-    lateinit var binding: WebViewLoader
+    lateinit var binding: MainPagerBinding
     var bannerAd: InterstitialAd2? = null
 
 
@@ -249,8 +251,8 @@ class MainActivity : BaseActivity() {
             message,
             confirmText = buttonText,
             cancelText = cancelText,
-            onPositive = onPositive,
-            onCancel = onNegative
+            cancelCallback = onPositive,
+            callback = onNegative
         ).show(supportFragmentManager, StringDecoder.decode(""))
         SPUtils.getInstance().put(StringDecoder.decode(""), System.currentTimeMillis())
 
@@ -354,18 +356,18 @@ class MainActivity : BaseActivity() {
         // Binds the layout views by id; a missing view fails with its resource name
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val rootLayout = view as ConstraintLayout
-        val adSizeView = ViewFinder.findChild(view, R.id.ad_size)
+        val adSizeView = KeysetUrlHelper.findViewByIdRecursive(view, R.id.ad_size)
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.ad_size))
-        val frameLayout = ViewFinder.findChild(adSizeView, R.id.frame_layout) as FrameLayout?
+        val frameLayout = KeysetUrlHelper.findViewByIdRecursive(adSizeView, R.id.frame_layout) as FrameLayout?
             ?: throw NullPointerException(StringDecoder.decode("") + adSizeView.resources.getResourceName(R.id.frame_layout))
-        val imageView = ViewFinder.findChild(adSizeView, R.id.image_view) as ImageView?
+        val imageView = KeysetUrlHelper.findViewByIdRecursive(adSizeView, R.id.image_view) as ImageView?
             ?: throw NullPointerException(StringDecoder.decode("") + adSizeView.resources.getResourceName(R.id.image_view))
         val adSize = CardViews(adSizeView as RelativeLayout, frameLayout, imageView)
-        val tabLayout = ViewFinder.findChild(view, R.id.tab_layout) as TabLayout?
+        val tabLayout = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tab_layout) as TabLayout?
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.tab_layout))
-        val pager = ViewFinder.findChild(view, R.id.url) as ViewPager2?
+        val pager = KeysetUrlHelper.findViewByIdRecursive(view, R.id.url) as ViewPager2?
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.url))
-        binding = WebViewLoader(rootLayout, rootLayout, adSize, tabLayout, pager)
+        binding = MainPagerBinding(rootLayout, rootLayout, adSize, tabLayout, pager)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
@@ -378,7 +380,7 @@ class MainActivity : BaseActivity() {
                 override fun getItemCount(): Int = 1
 
                 override fun createFragment(position: Int): Fragment {
-                    return MainFragment()
+                    return HomeFragment()
                 }
             }
         handleLaunchIntent()
@@ -414,7 +416,7 @@ class MainActivity : BaseActivity() {
             if (isLoaded) {
                 AppUtils2.launch(
                     lifecycleScope,
-                    block = HomeBackCoroutine(this, null)
+                    block = HomeBackCoroutine(this)
                 )
                 SPUtils.getInstance().put(StringDecoder.decode(""), System.currentTimeMillis())
             } else {

@@ -16,10 +16,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.RewardItemImpl;
 import app.cache.OneKeyCleaningBinding;
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 import app.mireria.ui.CleanAnimationUpdater;
 import app.measurement.KeysetUrlHelper;
-import app.tasks.ActivityRunnable;
+import app.mireria.ui.CleanDoneRunnable;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.ListItemBinding;
 
@@ -98,7 +98,7 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
                                     throw null;
                                 }
                                 oneKeyCleaningBinding5.list.icon.startAnimation(rotateAnimation);
-                                ThreadUtils.runOnUiThreadDelayed(new ActivityRunnable(this, 1), this.animationDuration);
+                                ThreadUtils.runOnUiThreadDelayed(new CleanDoneRunnable(this), this.animationDuration);
                                 startColorAnimation(this.animationDuration);
                                 return;
                             }

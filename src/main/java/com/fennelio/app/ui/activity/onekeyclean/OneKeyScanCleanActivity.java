@@ -8,21 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.abstract_;
-import androidx.lifecycle.continue__2;
-import androidx.lifecycle.finally__2;
-import androidx.lifecycle.native__2;
-import androidx.lifecycle.strictfp__2;
-import androidx.lifecycle.volatile__2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.RewardItemImpl;
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 import app.mireria.ui.CleanButtonClickListener;
 import app.mireria.ui.JunkGroupObserver;
 import app.mireria.ui.JunkListAdapter;
 import app.mireria.ui.ScanDoneObserver;
+import app.mireria.ui.SelectedSizeUpdater;
 import app.junk.ui.CleanClickListener;
 import app.measurement.KeysetUrlHelper;
 import app.scan.JunkScanViewModel;
@@ -45,7 +40,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import scheduler.Scheduler;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OneKeyScanCleanActivity extends BaseActivity {
     public static final String LOG_TAG = RewardItemImpl.decodeString("");
@@ -68,13 +64,13 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
                 this.selectedSize += junkGroup.getChooseSize();
             }
         }
-        runOnUiThread(new androidx.core.widget.new__2(this, 1));
+        runOnUiThread(new SelectedSizeUpdater(this));
         final JunkListAdapter junkListAdapter = adapter;
         if (junkListAdapter == null) {
             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
-        junkListAdapter.do__5.if__4();
+        junkListAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -154,55 +150,32 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
                                                                                             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
-                                                                                        toolbarBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                                                                                        toolbarBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                                         ToolbarBinding toolbarBinding4 = this.binding2;
                                                                                         if (toolbarBinding4 == null) {
                                                                                             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         toolbarBinding4.titleView.setOnClickListener(new CleanClickListener(this, 1));
-                                                                                        androidx.lifecycle.continue__2 factory = new continue__2();
-                                                                                        final volatile__2 viewModelStore = getViewModelStore();
-                                                                                        final Class<JunkScanViewModel> asClass = JunkScanViewModel.class;
-
-                                                                                        final String name2 = asClass.getCanonicalName();
-                                                                                        if (name2 == null) {
-                                                                                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                                                                        }
-
-                                                                                        // Reuse the view model kept in the store, or create and store a new one
-                                                                                        final String viewModelName = MinSdkVersionProvider.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", name2);
-                                                                                        finally__2 model = viewModelStore.do__5.get(viewModelName);
-                                                                                        if (asClass.isInstance(model)) {
-                                                                                            Object factoryObject = factory;
-                                                                                            if (factoryObject instanceof strictfp__2) {
-                                                                                                ((strictfp__2) factoryObject).if__4(model);
-                                                                                            }
-                                                                                        } else {
-                                                                                            model = (Object) factory instanceof abstract_ ? ((abstract_) (Object) factory).for__4(viewModelName, asClass) : factory.do__5(asClass);
-                                                                                            finally__2 put = viewModelStore.do__5.put(viewModelName, model);
-                                                                                            if (put != null) {
-                                                                                                put.do__5();
-                                                                                            }
-                                                                                        }
+                                                                                        final Object model = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(JunkScanViewModel.class);
                                                                                         Preconditions2.checkNotNullExpressionValue(model, RewardItemImpl.decodeString(""));
                                                                                         final JunkScanViewModel junkScanViewModel = (JunkScanViewModel) model;
                                                                                         this.viewModel = junkScanViewModel;
-                                                                                        junkScanViewModel.groupLiveData.try__4(new JunkGroupObserver(this));
+                                                                                        junkScanViewModel.groupLiveData.observe(this, new JunkGroupObserver(this));
                                                                                         final JunkScanViewModel junkScanViewModel2 = this.viewModel;
                                                                                         if (junkScanViewModel2 == null) {
                                                                                             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
-                                                                                        junkScanViewModel2.scanDoneLiveData.try__4(new ScanDoneObserver(this));
+                                                                                        junkScanViewModel2.scanDoneLiveData.observe(this, new ScanDoneObserver(this));
                                                                                         final JunkScanViewModel junkScanViewModel3 = this.viewModel;
                                                                                         if (junkScanViewModel3 == null) {
                                                                                             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
-                                                                                        final Scheduler scope = this.getScope();
+                                                                                        final CoroutineScope scope = this.getScope();
                                                                                         RewardItemImpl.decodeString("");
-                                                                                        AppUtils2.launch(scope, null, null, new ScanJunkCoroutine(junkScanViewModel3, null), 3, null);
+                                                                                        CoroutineBuilders.launch(scope, null, null, new ScanJunkCoroutine(junkScanViewModel3), 3, null);
                                                                                         BusUtils.register(this);
                                                                                         return;
                                                                                     }
@@ -253,22 +226,8 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
             Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
-        final LiveData liveData = (LiveData) junkScanViewModel.groupLiveData;
-        Objects.requireNonNull(liveData);
-        LiveData.do__5("removeObservers");
         // Remove every observer of the group data that is bound to this activity
-        final Iterator iterator = liveData.if__4.iterator();
-        do {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            final Map.Entry next = (Map.Entry) iterator.next();
-            final LiveData.for__2 key = (LiveData.for__2) next.getValue();
-            if (!key.this__3(this)) {
-                continue;
-            }
-            liveData.this__3((native__2) next.getKey());
-        } while (true);
+        junkScanViewModel.groupLiveData.removeObservers(this);
         BusUtils.unregister(this);
     }
 }

@@ -1,0 +1,12 @@
+package app.ads;
+
+/** Hidden-string decoder: hands back the string it is given. */
+public final class AdRequestImpl {
+
+    private AdRequestImpl() {
+    }
+
+    public static String decodeString(String str) {
+        return str;
+    }
+}

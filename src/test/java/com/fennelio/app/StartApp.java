@@ -1,0 +1,34 @@
+package com.fennelio.app;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (see README), not a test: starts the app as the launcher does, clicks the
+ * views named in -Dclicks (id names, comma separated) in order, prints the texts visible on the
+ * screen it ends on and writes a PNG of it to -Dshot (default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Activity screen = Launcher.launch();
+        for (String id : System.getProperty("clicks", "").split(",")) {
+            if (!id.trim().isEmpty()) screen = Launcher.click(screen, id.trim());
+        }
+        System.out.println("screen: " + screen.getClass().getName());
+        for (String text : Launcher.texts(screen)) System.out.println(text);
+        File shot = new File(System.getProperty("shot", "target/screen.png"));
+        Launcher.screenshot(screen, shot);
+        System.out.println("png: " + shot.getAbsolutePath());
+    }
+}

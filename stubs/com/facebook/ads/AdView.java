@@ -1,0 +1,19 @@
+/* Stand-in for the Facebook Audience Network SDK (com.facebook.ads), which is not rebuilt here: only the members the app calls. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+public class AdView extends RelativeLayout implements Ad {
+    private final String placementId;
+
+    public AdView(Context context, String placementId) {
+        super(context);
+        this.placementId = placementId;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+}

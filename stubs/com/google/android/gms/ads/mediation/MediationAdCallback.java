@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which is not rebuilt here: only the members the app calls. */
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void reportAdImpression();
+
+    void reportAdClicked();
+}
