@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 /** View binding of activity_app_manager: the installed user apps and the uninstall button. */
 public final class AppManagerBinding {
@@ -39,22 +39,22 @@ public final class AppManagerBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.loading_view;
-      View loadingView = KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      View loadingView = ViewFinder.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.uninstall_button;
-      TextView uninstallButton = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView uninstallButton = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (uninstallButton == null) {
         break missingId;
       }

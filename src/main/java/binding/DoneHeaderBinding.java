@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 /** View binding of layout_done_header: the app being stopped and the count so far. */
 public final class DoneHeaderBinding {
@@ -27,12 +27,12 @@ public final class DoneHeaderBinding {
     int id;
     missingId: {
       id = R.id.app_name_text;
-      TextView appNameText = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView appNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }
       id = R.id.count_text;
-      TextView countText = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView countText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }

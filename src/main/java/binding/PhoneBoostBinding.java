@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 /** View binding of activity_phone_boost: the scan countdown, then the list of running apps. */
 public final class PhoneBoostBinding {
@@ -50,37 +50,37 @@ public final class PhoneBoostBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.scan_view;
-      LinearLayout scanView = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      LinearLayout scanView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }
       id = R.id.progress_text;
-      TextView progressText = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView progressText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
       id = R.id.selected_text;
-      TextView selectedText = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView selectedText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
       id = R.id.boost_button;
-      TextView boostButton = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView boostButton = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (boostButton == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.LottieLayoutBinding;
 
@@ -38,22 +38,22 @@ public final class PhoneBoostDoneBinding {
     int id;
     missingId: {
       id = R.id.detail;
-      View detail = KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      View detail = ViewFinder.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
       id = R.id.boost_layout;
-      LinearLayout boostLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      LinearLayout boostLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (boostLayout == null) {
         break missingId;
       }
       id = R.id.header;
-      View header = KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      View header = ViewFinder.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       id = R.id.lottie_layout;
-      View lottieLayout = KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      View lottieLayout = ViewFinder.findChildViewById(rootView, id);
       if (lottieLayout == null) {
         break missingId;
       }

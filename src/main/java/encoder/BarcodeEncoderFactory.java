@@ -1,27 +1,27 @@
 package encoder;
 
 import app.barcode.Code128Writer;
-import app.barcode.Code39Writer;
-import app.barcode.Code93Writer;
-import app.barcode.CodabarWriter;
-import app.barcode.EAN13Writer;
-import app.barcode.EAN8Writer;
-import app.barcode.ITFWriter;
-import app.barcode.UPCEWriter;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCEWriter;
 
-import app.ads.AztecWriter;
+import com.google.zxing.aztec.AztecWriter;
 
-import app.callbacks.BlockStateAdapter;
+import com.google.zxing.oned.UPCAWriter;
 
-import app.measurement.DataMatrixWriter;
-import app.measurement.HexUtil;
-import app.measurement.QRCodeWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -47,8 +47,7 @@ public final class BarcodeEncoderFactory implements BarcodeEncoder {
       case EAN_13:
         return new EAN13Writer().encode(contents, format, width, height, hints);
       case UPC_A:
-        // UPC_A is handled by BlockStateAdapter.
-        return new BlockStateAdapter().encode(contents, format, width, height, hints);
+        return new UPCAWriter().encode(contents, format, width, height, hints);
       case QR_CODE:
         return new QRCodeWriter().encode(contents, format, width, height, hints);
       case CODE_39:
@@ -60,10 +59,9 @@ public final class BarcodeEncoderFactory implements BarcodeEncoder {
       case ITF:
         return new ITFWriter().encode(contents, format, width, height, hints);
       case PDF_417:
-        // PDF_417 is handled by HexUtil.
-        return new HexUtil().encode(contents, format, width, height, hints);
+        return new PDF417Writer().encode(contents, format, width, height, hints);
       case CODABAR:
-        return new CodabarWriter().encode(contents, format, width, height, hints);
+        return new CodaBarWriter().encode(contents, format, width, height, hints);
       case DATA_MATRIX:
         return new DataMatrixWriter().encode(contents, format, width, height, hints);
       case AZTEC:

@@ -1,5 +1,7 @@
 package foreground;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public class CancelNotificationRunnable implements Runnable {
@@ -13,6 +15,6 @@ public class CancelNotificationRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.service.mNotificationManager.cancel(this.notificationId);
+        ((NotificationManager) this.service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(this.notificationId);
     }
 }

@@ -1,5 +1,7 @@
 package foreground;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.app.Notification;
 
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -17,6 +19,6 @@ public class NotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.service.mNotificationManager.notify(this.notificationId, this.notification);
+        ((NotificationManager) this.service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).notify(this.notificationId, this.notification);
     }
 }

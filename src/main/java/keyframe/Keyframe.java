@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 import text.TextBuilder;
 
 public class Keyframe<T> {
-    public final com.airbnb.lottie.for__2 composition;
+    public final com.airbnb.lottie.LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final Interpolator interpolator;
@@ -21,7 +21,7 @@ public class Keyframe<T> {
     public PointF pathCp1 = null;
     public PointF pathCp2 = null;
 
-    public Keyframe(com.airbnb.lottie.for__2 composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -49,7 +49,7 @@ public class Keyframe<T> {
             return 0.0F;
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
-                this.startProgress = (this.startFrame - this.composition.catch__3) / this.composition.for__4();
+                this.startProgress = (this.startFrame - this.composition.getStartFrame()) / this.composition.getDurationFrames();
             }
 
             return this.startProgress;
@@ -66,7 +66,7 @@ public class Keyframe<T> {
                 } else {
                     float start = this.getStartProgress();
                     float end = (float)this.endFrame;
-                    this.endProgress = start + (end - this.startFrame) / this.composition.for__4();
+                    this.endProgress = start + (end - this.startFrame) / this.composition.getDurationFrames();
                 }
             }
 

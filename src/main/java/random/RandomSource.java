@@ -2,13 +2,13 @@ package random;
 
 import kotlin.random.Random;
 
-import randombase.BaseRandomProvider;
-import randomimpl.DefaultRandom;
+import kotlin.internal.jdk8.JDK8PlatformImplementations;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class RandomSource extends BaseRandomProvider {
+public class RandomSource extends JDK8PlatformImplementations {
 
     @Override
-    public Random createRandom() {
-        return new DefaultRandom();
+    public Random defaultPlatformRandom() {
+        return new PlatformThreadLocalRandom();
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package scheduler
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
-import scheduler.volatile__2
+import kotlinx.coroutines.DispatchedTask
 
 abstract class CountedTaskLoop : CoroutineDispatcher() {
     
@@ -34,41 +35,21 @@ abstract class CountedTaskLoop : CoroutineDispatcher() {
         const val DISPATCH_COUNT_UNIT = 1L
     }
     
-    var queue: ArrayQueue<volatile__2<*>>? = null
+    var queue: ArrayQueue<DispatchedTask<*>>? = null
     
-    fun enqueueTask(task: volatile__2<*>) {
+    fun enqueueTask(task: DispatchedTask<*>) {
         val queue = queue ?: run {
-            val queue = ArrayQueue<volatile__2<*>>()
+            val queue = ArrayQueue<DispatchedTask<*>>()
             this.queue = queue
             queue
         }
-        val array = queue.elements
-        val tail = queue.tail
-        array[tail] = task
-        queue.tail = (tail + 1) and (array.size - 1)
-        if (queue.tail == queue.head) {
-            val size = array.size
-            val newArray = arrayOfNulls<Any?>(size shl 1)
-            array.copyInto(newArray, 0, queue.head, size)
-            array.copyInto(newArray, size - queue.head, 0, queue.head)
-            queue.elements = newArray
-            queue.head = 0
-            queue.tail = size
-        }
+        queue.addLast(task)
     }
     
     fun runNextTask(): Boolean {
         val queue = queue ?: return false
         // take the first queued task, if any
-        val head = queue.head
-        var taken: volatile__2<*>? = null
-        if (head != queue.tail) {
-            val array = queue.elements
-            val element = array[head]
-            array[head] = null
-            queue.head = (head + 1) and (array.size - 1)
-            taken = element as volatile__2<*>
-        }
+        val taken: DispatchedTask<*>? = queue.removeFirstOrNull()
         val task = taken ?: return false
         task.run()
         return true

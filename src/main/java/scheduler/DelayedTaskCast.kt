@@ -1,8 +1,8 @@
 package scheduler
 
 import kotlin.coroutines.CoroutineContext
-import scheduler.c_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
-object DelayedTaskCast : (CoroutineContext.Element) -> c_2? {
-    override fun invoke(value: CoroutineContext.Element): c_2? = value as? c_2
+object DelayedTaskCast : (CoroutineContext.Element) -> ExecutorCoroutineDispatcher? {
+    override fun invoke(value: CoroutineContext.Element): ExecutorCoroutineDispatcher? = value as? ExecutorCoroutineDispatcher
 }

@@ -1,21 +1,25 @@
 package shapes;
 
-import app.animatable.FloatValue;
-import app.animatable.TransformValue;
-import app.trim.Content;
-import app.trim.EllipseContent;
+import android.graphics.PointF;
 
-public class EllipseShape
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.EllipseContent;
+
+public class EllipseShape extends com.airbnb.lottie.model.content.CircleShape
     implements ShapeContent
 {
     public final String name;
-    public final FloatValue position;
-    public final FloatValue size;
-    public final TransformValue roundness;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue size;
+    public final AnimatableFloatValue roundness;
     public final boolean reversed;
 
-    public EllipseShape( String name, FloatValue position, FloatValue size, TransformValue roundness, boolean reversed )
+    public EllipseShape( String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue roundness, boolean reversed )
     {
+        super( name, position, size, reversed, false );
         this.name = name;
         this.position = position;
         this.size = size;
@@ -24,7 +28,7 @@ public class EllipseShape
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
         return new EllipseContent( drawable, layer, this );
     }

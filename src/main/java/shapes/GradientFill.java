@@ -4,28 +4,29 @@ import android.graphics.Path;
 
 import com.airbnb.lottie.model.content.GradientType;
 
-import app.animatable.FloatValue;
-import app.animatable.GradientColorValue;
-import app.animatable.IntegerValue;
-import app.animatable.PointValue;
-import app.trim.Content;
-import app.trim.GradientFillContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.GradientFillContent;
 
-public class GradientFill
+public class GradientFill extends com.airbnb.lottie.model.content.GradientFill
     implements ShapeContent
 {
     public final GradientType gradientType;
     public final Path.FillType fillType;
-    public final GradientColorValue gradientColors;
-    public final IntegerValue opacity;
-    public final PointValue startPoint;
-    public final PointValue endPoint;
+    public final AnimatableGradientColorValue gradientColors;
+    public final AnimatableIntegerValue opacity;
+    public final AnimatablePointValue startPoint;
+    public final AnimatablePointValue endPoint;
     public final String name;
     public final boolean hidden;
 
     // highlightLength and highlightAngle are accepted but not stored
-    public GradientFill( String name, GradientType gradientType, Path.FillType fillType, GradientColorValue gradientColors, IntegerValue opacity, PointValue startPoint, PointValue endPoint, FloatValue highlightLength, FloatValue highlightAngle, boolean hidden )
+    public GradientFill( String name, GradientType gradientType, Path.FillType fillType, AnimatableGradientColorValue gradientColors, AnimatableIntegerValue opacity, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloatValue highlightLength, AnimatableFloatValue highlightAngle, boolean hidden )
     {
+        super( name, gradientType, fillType, gradientColors, opacity, startPoint, endPoint, highlightLength, highlightAngle, hidden );
         this.gradientType = gradientType;
         this.fillType = fillType;
         this.gradientColors = gradientColors;
@@ -37,7 +38,7 @@ public class GradientFill
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
         return new GradientFillContent( drawable, layer, this );
     }

@@ -2,23 +2,24 @@ package shapes;
 
 import android.graphics.PointF;
 
-import app.animatable.AnimatedValue;
-import app.animatable.FloatValue;
-import app.animatable.PointValue;
-import app.trim.Content;
-import app.trim.RectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
 
-public class RectangleShape
+public class RectangleShape extends com.airbnb.lottie.model.content.RectangleShape
     implements ShapeContent
 {
     public final String name;
-    public final AnimatedValue<PointF, PointF> position;
-    public final PointValue size;
-    public final FloatValue roundness;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue size;
+    public final AnimatableFloatValue roundness;
     public final boolean reversed;
 
-    public RectangleShape( String name, AnimatedValue<PointF, PointF> position, PointValue size, FloatValue roundness, boolean reversed )
+    public RectangleShape( String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue roundness, boolean reversed )
     {
+        super( name, position, size, roundness, reversed );
         this.name = name;
         this.position = position;
         this.size = size;
@@ -27,7 +28,7 @@ public class RectangleShape
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
         return new RectangleContent( drawable, layer, this );
     }

@@ -2,22 +2,23 @@ package shapes;
 
 import android.graphics.PointF;
 
-import app.animatable.AnimatedValue;
-import app.animatable.PointValue;
-import app.trim.Content;
-import app.trim.RoundedRectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.EllipseContent;
 
-public class RoundedRectangleShape
+public class RoundedRectangleShape extends com.airbnb.lottie.model.content.CircleShape
     implements ShapeContent
 {
     public final String name;
-    public final AnimatedValue<PointF, PointF> position;
-    public final PointValue cornerRadius;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue cornerRadius;
     public final boolean hidden;
     public final boolean reversed;
 
-    public RoundedRectangleShape( String name, AnimatedValue<PointF, PointF> position, PointValue cornerRadius, boolean hidden, boolean reversed )
+    public RoundedRectangleShape( String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue cornerRadius, boolean hidden, boolean reversed )
     {
+        super( name, position, cornerRadius, reversed, hidden );
         this.name = name;
         this.position = position;
         this.cornerRadius = cornerRadius;
@@ -26,8 +27,8 @@ public class RoundedRectangleShape
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
-        return new RoundedRectangleContent( drawable, layer, this );
+        return new EllipseContent( drawable, layer, this );
     }
 }

@@ -1,9 +1,9 @@
 package shapes;
 
-import app.trim.Content;
+import com.airbnb.lottie.animation.content.Content;
 
-public interface ShapeContent
+public interface ShapeContent extends com.airbnb.lottie.model.content.ContentModel
 {
 
-    Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer );
+    Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer );
 }

@@ -1,12 +1,13 @@
 package shapes;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.trim.CompositionLayerRenderer;
-import app.trim.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
+import com.airbnb.lottie.animation.content.Content;
 
-public class ShapeGroup
+public class ShapeGroup extends com.airbnb.lottie.model.content.ShapeGroup
     implements ShapeContent
 {
 
@@ -16,15 +17,16 @@ public class ShapeGroup
 
     public ShapeGroup( String name, List<ShapeContent> items, boolean hidden )
     {
+        super( name, new ArrayList<>( items ), hidden );
         this.name = name;
         this.items = items;
         this.hidden = hidden;
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
-        return new CompositionLayerRenderer( drawable, layer, this );
+        return new ContentGroup( drawable, layer, this );
     }
 
     @Override

@@ -1,19 +1,19 @@
 package shapes;
 
-import app.animatable.ShapeValue;
-import app.trim.Content;
-import app.trim.TrimmedPathContent;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.content.Content;
 
-public class ShapePath
+public class ShapePath extends com.airbnb.lottie.model.content.ShapePath
     implements ShapeContent
 {
     public final String name;
     public final int index;
-    public final ShapeValue pathType;
+    public final AnimatableShapeValue pathType;
     public final boolean hidden;
 
-    public ShapePath( String name, int index, ShapeValue pathType, boolean hidden )
+    public ShapePath( String name, int index, AnimatableShapeValue pathType, boolean hidden )
     {
+        super( name, index, pathType, hidden );
         this.name = name;
         this.index = index;
         this.pathType = pathType;
@@ -21,9 +21,9 @@ public class ShapePath
     }
 
     @Override
-    public Content toContent( com.airbnb.lottie.this__2 drawable, com.airbnb.lottie.model.layer.do__2 layer )
+    public Content toContent( com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer )
     {
-        return new TrimmedPathContent( drawable, layer, this );
+        return new com.airbnb.lottie.animation.content.ShapeContent( drawable, layer, this );
     }
 
     @Override

@@ -1,8 +1,8 @@
 package transition;
 
-import app.request.result.ErrorResult;
-import app.request.result.ImageResult;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 import app.util3.UnitValue;
 
@@ -18,7 +18,7 @@ public final class NoneTransition implements Transition {
     @Override
     public Object transition(TransitionTarget target, ImageResult result, Continuation<? super UnitValue> continuation) {
         if (result instanceof SuccessResult) {
-            target.onSuccess(((SuccessResult) result).drawable);
+            target.onSuccess(((SuccessResult) result).getDrawable());
         } else if (result instanceof ErrorResult) {
             target.onError(result.getDrawable());
         }

@@ -1,6 +1,6 @@
 package transition;
 
-import app.request.result.ImageResult;
+import coil.request.ImageResult;
 
 import app.util3.UnitValue;
 

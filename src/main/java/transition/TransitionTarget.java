@@ -1,6 +1,6 @@
 package transition;
 
-import target.Target;
+import coil.target.Target;
 
 public interface TransitionTarget extends Target {
 }

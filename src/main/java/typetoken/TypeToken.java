@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypesUtil;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
 
@@ -17,18 +17,18 @@ public class TypeToken<T> {
         if (superclass instanceof java.lang.Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        runtimeType = TypesUtil.canonicalize(((java.lang.reflect.ParameterizedType) superclass).getActualTypeArguments()[0]);
-        rawType = (java.lang.Class<? super T>) TypesUtil.getRawType(runtimeType);
+        runtimeType = $Gson$Types.canonicalize(((java.lang.reflect.ParameterizedType) superclass).getActualTypeArguments()[0]);
+        rawType = (java.lang.Class<? super T>) $Gson$Types.getRawType(runtimeType);
         hash = runtimeType.hashCode();
     }
 
     public static TypeToken<?> newParameterizedType(Type base, Type... typeArgs) {
-        return new TypeToken(new TypesUtil.ParameterizedTypeImpl((java.lang.reflect.Type) null, base, typeArgs));
+        return new TypeToken($Gson$Types.newParameterizedTypeWithOwner((java.lang.reflect.Type) null, base, typeArgs));
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof TypeToken && TypesUtil.typesEqual(runtimeType, ((TypeToken<?>) obj).runtimeType);
+        return obj instanceof TypeToken && $Gson$Types.equals(runtimeType, ((TypeToken<?>) obj).runtimeType);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypesUtil.typeToString(runtimeType);
+        return $Gson$Types.typeToString(runtimeType);
     }
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        runtimeType = TypesUtil.canonicalize(type);
-        rawType = (Class<? super T>) TypesUtil.getRawType(runtimeType);
+        runtimeType = $Gson$Types.canonicalize(type);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(runtimeType);
         hash = runtimeType.hashCode();
     }
 

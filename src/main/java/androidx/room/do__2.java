@@ -11,8 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import migration.AutoMigrationSpec;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Configuration class for a {@link RoomDatabase}.
@@ -40,19 +39,19 @@ public class do__2 {
 
     public final Executor queryExecutor;
 
-    public final RoomDatabase.for__2 callback;
+    public final RoomDatabase.MigrationContainer callback;
 
-    public final List<RoomDatabase.if__2> migrations;
+    public final List<RoomDatabase.Callback> migrations;
     public final RoomDatabase.JournalMode journalMode;
 
     public final List<Object> typeConverters;
-    public final List<AutoMigrationSpec> autoMigrationSpecs;
+    public final List<Object> autoMigrationSpecs;
 
     /**
      * The intent, set, filePath, file and callable arguments are accepted but never stored.
      */
     @SuppressLint("LambdaLast")
-    public do__2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.for__2 callback, List list, boolean allowDataLoss, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean strict, Set set, String filePath, File file, Callable callable, List autoMigrationSpecs, List typeConverters) {
+    public do__2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer callback, List list, boolean allowDataLoss, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean strict, Set set, String filePath, File file, Callable callable, List autoMigrationSpecs, List typeConverters) {
         this.factory = factory;
         this.context = context;
         this.name = name;

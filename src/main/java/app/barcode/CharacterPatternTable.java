@@ -1,11 +1,9 @@
 package app.barcode;
 
-import app.ads.base.AppHelper;
-
 /**
  * The table holds 43 entries, so valid indices run from 0 to 42.
  */
-public final class CharacterPatternTable extends AppHelper {
+public final class CharacterPatternTable {
 
     // One encoded pattern per supported character.
     public static final int[] characterPatterns = {52, 289, 97, 352, 49, 304, 112, 37, 292, 100, 265, 73, 328, 25, 280, 88, 13,

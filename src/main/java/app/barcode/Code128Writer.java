@@ -3,17 +3,17 @@ package app.barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
-import app.ads.base.AppHelper;
-import app.matrix.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * This object renders a CODE128 code as a {@link BarcodeMatrix}.
+ * This object renders a CODE128 code as a {@link BitMatrix}.
  *
  */
-public final class Code128Writer extends AppHelper {
+public final class Code128Writer extends OneDimensionalCodeWriter {
 
     // Character classes returned by classifyAt
     private static final int UNSUITABLE = 1;
@@ -55,7 +55,7 @@ public final class Code128Writer extends AppHelper {
     }
 
     @Override
-    public boolean[] toBitArray(final String contents) {
+    public boolean[] encode(final String contents) {
         final int length = contents.length();
         // Empty input and input over 80 characters are rejected before any pattern is built.
         if (length <= 0 || length > 80) {
@@ -172,12 +172,12 @@ public final class Code128Writer extends AppHelper {
             // Switch code sets
             if (codeSet == NO_CODE_SET) {
                 // Initializing
-                patternIndex = switch (newCodeSet) {
-                    case CODE_A -> 103;
-                    case CODE_B -> 104;
-                    default -> // CODE_C
-                        105;
-                };
+                switch (newCodeSet) {
+                    case CODE_A: patternIndex = 103; break;
+                    case CODE_B: patternIndex = 104; break;
+                    default: // CODE_C
+                        patternIndex = 105;
+                }
             } else {
                 // A switch symbol uses no input, so position stays put and the same character is
                 // encoded on the next pass.
@@ -213,14 +213,14 @@ public final class Code128Writer extends AppHelper {
         final boolean[] result = new boolean[codeWidth];
         int pos = 0;
         for (final int[] pattern : patterns) {
-            pos += fillAlternating(result, pos, pattern, true);
+            pos += appendPattern(result, pos, pattern, true);
         }
 
         return result;
     }
 
     @Override
-    public BarcodeMatrix encode(final String contents, final BarcodeFormat format, final int width, final int height, final Map<EncodeHintType, ?> hints) {
+    public BitMatrix encode(final String contents, final BarcodeFormat format, final int width, final int height, final Map<EncodeHintType, ?> hints) {
         // Every format other than CODE_128 is rejected before the inherited encode runs.
         if (format != BarcodeFormat.CODE_128) {
             throw new IllegalArgumentException("Can only encode CODE_128, but got " + format);

@@ -32,23 +32,26 @@ public final class UpcEExpander extends UpcEanBase {
         // The sixth digit decides where the zeros go, and every branch yields eleven digits, e.g.
         // "0123456" becomes "01234500006".
         switch (lastChar) {
-            case '0', '1', '2' -> {
+            case '0': case '1': case '2': {
                 result.append(upceChars, 0, 2);
                 result.append(lastChar);
                 result.append("0000");
                 result.append(upceChars, 2, 3);
+                break;
             }
-            case '3' -> {
+            case '3': {
                 result.append(upceChars, 0, 3);
                 result.append("00000");
                 result.append(upceChars, 3, 2);
+                break;
             }
-            case '4' -> {
+            case '4': {
                 result.append(upceChars, 0, 4);
                 result.append("00000");
                 result.append(upceChars[4]);
+                break;
             }
-            default -> {
+            default: {
                 result.append(upceChars, 0, 5);
                 result.append("0000");
                 result.append(lastChar);

@@ -2,14 +2,15 @@ package app.cache;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
+import coil.memory.RealMemoryCache;
 
 public interface BitmapCache {
     public static final int DEFAULT_FLAGS = defaultFlags();
 
-    MemoryCacheStore.Value get(MemoryCache$Key memoryCache$Key);
+    RealMemoryCache.Value get(MemoryCache.Key memoryCache$Key);
 
-    void put(MemoryCache$Key memoryCache$Key, Bitmap bitmap, boolean z);
+    void put(MemoryCache.Key memoryCache$Key, Bitmap bitmap, boolean z);
 
     void trimMemory(int i);
     

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import kotlin.coroutines.Continuation;
-import app.internal.ConstructorMarker;
-import app.request.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import coil.request.Disposable;
+import coil.request.SuccessResult;
 import app.request.result.ErrorResult;
-import app.request.result.SuccessResult;
 import app.util3.UnitValue;
 
 /**
@@ -17,7 +17,7 @@ public abstract class DefaultImageTarget {
     public DefaultImageTarget() {
     }
 
-    public DefaultImageTarget(ConstructorMarker marker) {
+    public DefaultImageTarget(DefaultConstructorMarker marker) {
     }
 
     public Object fetchImage(SuccessResult successResult, Continuation<? super UnitValue> continuation) {

@@ -3,7 +3,7 @@ package app.cache;
 import coil.size.Size;
 
 import app.ads.base.AppHelper;
-import app.render.RenderTarget;
+import coil.util.Logger;
 import checks.Preconditions2;
 
 public final class FixedSizePolicy extends AppHelper {
@@ -15,7 +15,7 @@ public final class FixedSizePolicy extends AppHelper {
     }
 
     @Override // app.ads.base.AppHelper
-    public boolean renderTo(Size size, RenderTarget target) {
+    public boolean renderTo(Size size, Logger target) {
         Preconditions2.checkParameterNotNull(size, "size");
         return this.result;
     }

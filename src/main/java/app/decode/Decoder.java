@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 
-import pool.BitmapPool;
+import coil.bitmap.BitmapPool;
+import coil.decode.Options;
 
-import stream.Payload;
+import okio.BufferedSource;
 
 public interface Decoder {
-    Object decode(BitmapPool bitmapPool, Payload payload, Size size, Options options, Continuation<? super DecodeResult> continuation);
+    Object decode(BitmapPool bitmapPool, BufferedSource payload, Size size, Options options, Continuation<? super DecodeResult> continuation);
 
-    boolean handles(Payload payload, String str);
+    boolean handles(BufferedSource payload, String str);
 }

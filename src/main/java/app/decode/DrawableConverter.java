@@ -11,13 +11,13 @@ import coil.size.PixelSize;
 import coil.size.Scale;
 import coil.size.Size;
 
-import dispatch.Dispatchers;
+import coil.bitmap.BitmapPool;
+import coil.decode.DecodeUtils;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.Preconditions2;
-
-import pool.BitmapPool;
-
-import result.Dispatcher;
 
 import app.measurement.CodecUtils;
 
@@ -41,13 +41,13 @@ public final class DrawableConverter {
         if (drawable2 instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable2).getBitmap();
             Preconditions2.checkNotNullExpressionValue(bitmap, "bitmap");
-            if (bitmap.getConfig() == CodecUtils.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Preconditions2.areEqual(size2, SizeResolver.INSTANCE.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
+            if (bitmap.getConfig() == CodecUtils.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Preconditions2.areEqual(size2, DecodeUtils.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
                 return bitmap;
             }
         }
         Drawable mutate = drawable.mutate();
         Preconditions2.checkNotNullExpressionValue(mutate, "drawable.mutate()");
-        Dispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Integer num = null;
         Integer valueOf = null;
         if (mutate instanceof BitmapDrawable) {
@@ -78,9 +78,9 @@ public final class DrawableConverter {
         }
         int i = intValue2;
         int i2 = intValue;
-        PixelSize computePixelSize = SizeResolver.INSTANCE.computePixelSize(i2, i, size, scale);
-        int component1 = computePixelSize.width;
-        int component2 = computePixelSize.height;
+        PixelSize computePixelSize = DecodeUtils.computePixelSize(i2, i, size, scale);
+        int component1 = computePixelSize.getWidth();
+        int component2 = computePixelSize.getHeight();
         Bitmap bitmap3 = this.bitmapPool.get(component1, component2, CodecUtils.configOrArgb8888(config));
         Rect bounds = mutate.getBounds();
         Preconditions2.checkNotNullExpressionValue(bounds, "bounds");

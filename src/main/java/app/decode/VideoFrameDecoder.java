@@ -7,67 +7,68 @@ import kotlin.coroutines.Continuation;
 
 import coil.size.Size;
 
-import com.google.android.gms.internal.ads.do1;
+import coil.bitmap.BitmapPool;
+import coil.decode.Options;
+import coil.decode.VideoFrameDecoderDelegate;
+
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 
 import checks.Preconditions2;
 
-import pool.BitmapPool;
-
-import stream.Payload;
-import stream.Sink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
 
 import text.StringExt;
 
-import app.measurement.Utils;
-
 public final class VideoFrameDecoder implements Decoder {
     public final Context appContext;
-    public final FontCacheKey frameExtractor;
+    public final VideoFrameDecoderDelegate frameExtractor;
 
     public VideoFrameDecoder(Context context) {
         this.appContext = context;
-        this.frameExtractor = new FontCacheKey(context);
+        this.frameExtractor = new VideoFrameDecoderDelegate(context);
     }
 
     @Override // app.decode.Decoder
-    public Object decode(BitmapPool bitmapPool, Payload payload, Size size, Options options, Continuation<? super DecodeResult> continuation) {
+    public Object decode(BitmapPool bitmapPool, BufferedSource payload, Size size, Options options, Continuation<? super DecodeResult> continuation) {
         try {
             File cacheDir = this.appContext.getCacheDir();
             cacheDir.mkdirs();
             File createTempFile = File.createTempFile("tmp", null, cacheDir);
-            DecodeResult extract;
+            coil.decode.DecodeResult extract;
             try {
                 try {
                     Preconditions2.checkNotNullExpressionValue(createTempFile, "tempFile");
-                    Sink fileSink = Utils.fileSink(createTempFile, false, 1, null);
+                    Sink fileSink = Okio.sink(createTempFile);
                     Long l;
                     try {
-                        l = new Long(payload.writeTo(fileSink));
+                        l = new Long(payload.readAll(fileSink));
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            do1.do__5(fileSink, th);
+                            CloseableKt.closeFinally(fileSink, th);
                             throw th2;
                         }
                     }
-                    do1.do__5(fileSink, null);
+                    CloseableKt.closeFinally(fileSink, null);
                     long longValue = l.longValue();
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        do1.do__5(payload, th3);
+                        CloseableKt.closeFinally(payload, th3);
                         throw th4;
                     }
                 }
-                do1.do__5(payload, null);
+                CloseableKt.closeFinally(payload, null);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
                     mediaMetadataRetriever.setDataSource(createTempFile.getPath());
-                    extract = this.frameExtractor.extract(bitmapPool, mediaMetadataRetriever, size, options);
+                    extract = this.frameExtractor.decode(bitmapPool, mediaMetadataRetriever, size, options);
                 } finally {
                     mediaMetadataRetriever.release();
                 }
@@ -83,7 +84,7 @@ public final class VideoFrameDecoder implements Decoder {
     }
 
     @Override // app.decode.Decoder
-    public boolean handles(Payload payload, String str) {
+    public boolean handles(BufferedSource payload, String str) {
         return str != null && StringExt.startsWith(str, "video/", false, 2);
     }
 

@@ -21,8 +21,8 @@ class CleanDialogFragment2(
     val title: String? = null,
     val confirmText: String,
     val cancelText: String? = null,
-    val cancelCallback: ActionCallback<UnitValue>? = null,
-    val callback: ActionCallback<UnitValue>
+    @JvmField val cancelCallback: ActionCallback<UnitValue>? = null,
+    @JvmField val callback: ActionCallback<UnitValue>
 ) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

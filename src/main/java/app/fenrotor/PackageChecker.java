@@ -3,14 +3,14 @@ package app.fenrotor;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.text.TextUtils;
 
 import app.ads.base.AppHelper;
 import app.codec.Base64Tables;
 import app.net.BasePackageInfo;
 import report.ReportInfo;
-import app.util.StringUtils2;
 
-import com.huawei.updatesdk.support.state.a_2;
+import com.huawei.updatesdk.support.state.InstallStateFlags;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -27,13 +27,13 @@ public class PackageChecker extends ReportInfo {
             // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so only system apps go through the preinstall
             // lookups below.
             if ((flags & 1) != 0) {
-                if (!a_2.if__4) {
+                if (!InstallStateFlags.isLowCode) {
                     try {
                         // The constant is read by reflection because PackageParser is hidden, and
                         // the field may not exist on every build.
                         Class parserClass = Class.forName("android.content.pm.PackageParser");
                         Field removableField = parserClass.getDeclaredField("PARSE_IS_REMOVABLE_PREINSTALLED_APK");
-                        a_2.do__5 = removableField.getInt(parserClass);
+                        InstallStateFlags.cachedVersion = removableField.getInt(parserClass);
                     } catch (NoSuchFieldException e) {
                         e.toString();
                     } catch (ClassNotFoundException e) {
@@ -48,25 +48,25 @@ public class PackageChecker extends ReportInfo {
 
                     // Set even after a failed lookup, so the reflection runs only once per
                     // process.
-                    a_2.if__4 = true;
+                    InstallStateFlags.isLowCode = true;
                 }
 
-                Integer removableFlag = a_2.do__5;
+                Integer removableFlag = InstallStateFlags.cachedVersion;
                 // The hwFlags path runs when the removable-preinstall flag is unknown or not set
                 // on this app.
                 if (removableFlag == null || (flags & removableFlag.intValue()) == 0) {
-                    if (!a_2.for__4) {
+                    if (!InstallStateFlags.hasChecked) {
                         try {
-                            a_2.new__4 = ApplicationInfo.class.getField("hwFlags");
+                            InstallStateFlags.cachedField = ApplicationInfo.class.getField("hwFlags");
                         } catch (NoSuchFieldException e) {
                         }
 
                         // Marked done even when the field is missing, so the lookup is not
                         // retried.
-                        a_2.for__4 = true;
+                        InstallStateFlags.hasChecked = true;
                     }
 
-                    Field hwFlagsField = a_2.new__4;
+                    Field hwFlagsField = InstallStateFlags.cachedField;
                     if (hwFlagsField != null) {
                         try {
                             hwFlagsField.getInt(applicationInfo);
@@ -132,7 +132,7 @@ public class PackageChecker extends ReportInfo {
                 String encodedSignature = new String(encoded);
                 String digest = null;
                 // Zero signature bytes give an empty string, and then no digest is made.
-                if (!StringUtils2.isEmpty(encodedSignature)) {
+                if (!TextUtils.isEmpty(encodedSignature)) {
                     try {
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         // The hash covers the Base64 text in UTF-8, not the raw signature bytes.

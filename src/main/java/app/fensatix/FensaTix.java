@@ -1,16 +1,13 @@
 package app.fensatix;
 
-import app.measurement.CrashReporter;
-
+import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
-
-import app.sdk.LoggingSettings;
 
 import checks.Preconditions2;
 
@@ -23,12 +20,12 @@ public final class FensaTix {
             return;
         }
         ignoredObjects.add(target);
-        HashSet<LoggingBehavior> loggingBehaviors = LoggingSettings.loggingBehaviors;
-        if (w2.throws__2.for__4()) {
-            CrashReporter.report(throwable);
-            InstrumentData.Type type = InstrumentData.Type.FensaTix;
+        Set<LoggingBehavior> loggingBehaviors = FacebookSdk.getLoggingBehaviors();
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable);
+            InstrumentData.Type type = InstrumentData.Type.CrashShield;
             Preconditions2.checkNotNullParameter(type, "t");
-            new InstrumentData(throwable, type, null).for__4();
+            InstrumentData.Builder.build(throwable, type).save();
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
 package app.fetch
 
 import coil.fetch.HttpFetcher
@@ -15,6 +16,6 @@ class FetchSuspendContinuation(val fetcher: HttpFetcher<Any>, completion: Contin
         this.result = result
         // the high bit marks this continuation as being resumed
         label = label or Int.MIN_VALUE
-        return HttpFetcher.new__4(fetcher, null, null, this)
+        return (HttpFetcher<Any>::fetch as (HttpFetcher<Any>, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(fetcher, null, null, null, null, this)
     }
 }

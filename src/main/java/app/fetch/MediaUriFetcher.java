@@ -5,14 +5,14 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.do1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.util.List;
 
 import checks.Preconditions2;
-import collections.ArrayUtils;
-import collections.ListUtils;
 import text.StringExt;
 
 public final class MediaUriFetcher extends MediaFetcher {
@@ -28,7 +28,7 @@ public final class MediaUriFetcher extends MediaFetcher {
         Uri uri = (Uri) data;
         String path = uri.getLastPathSegment();
         if (path == null) return false;
-        if (ArrayUtils.contains(MediaFetcher.excludedSchemes, uri.getScheme())) return false;
+        if (ArraysKt.contains(MediaFetcher.excludedSchemes, uri.getScheme())) return false;
 
         String[] suffixes = MediaFetcher.supportedSuffixes;
         int length = suffixes.length;
@@ -59,11 +59,11 @@ public final class MediaUriFetcher extends MediaFetcher {
             List<String> pathSegments = uri.getPathSegments();
             Preconditions2.checkNotNullExpressionValue(pathSegments, "data.pathSegments");
             // Files under android_asset are read through the asset manager
-            if (Preconditions2.areEqual(ListUtils.first(pathSegments), "android_asset")) {
+            if (Preconditions2.areEqual(CollectionsKt.first(pathSegments), "android_asset")) {
                 List<String> pathSegments2 = uri.getPathSegments();
                 Preconditions2.checkNotNullExpressionValue(pathSegments2, "data.pathSegments");
-                String joinedPath = ListUtils.joinToString(ListUtils.drop(pathSegments2, 1), "/", null, null, 0, null,
-                        null, 62);
+                String joinedPath = CollectionsKt.joinToString(CollectionsKt.drop(pathSegments2, 1), "/", "", "", -1, "...",
+                        null);
 
                 AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(joinedPath);
                 try {
@@ -76,10 +76,10 @@ public final class MediaUriFetcher extends MediaFetcher {
                     try {
                         throw e;
                     } finally {
-                        do1.do__5(assetFileDescriptor, e);
+                        CloseableKt.closeFinally(assetFileDescriptor, e);
                     }
                 }
-                do1.do__5(assetFileDescriptor, null);
+                CloseableKt.closeFinally(assetFileDescriptor, null);
                 return;
             }
         }

@@ -31,10 +31,10 @@ public final class AnimationResetListener implements AdEventListener {
     public void onAdClosed() {
         HomeScreenBinding homeScreenBinding = this.fragment.binding;
         Preconditions2.checkNotNull(homeScreenBinding);
-        homeScreenBinding.dialogBinding.iconView.setScaleX(1.0f);
+        homeScreenBinding.dialogBinding.root.setScaleX(1.0f);
         HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
         Preconditions2.checkNotNull(homeScreenBinding2);
-        homeScreenBinding2.dialogBinding.iconView.setScaleY(1.0f);
+        homeScreenBinding2.dialogBinding.root.setScaleY(1.0f);
         this.fragment.updateBannerVisibility();
     }
 
@@ -43,10 +43,10 @@ public final class AnimationResetListener implements AdEventListener {
         Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         HomeScreenBinding homeScreenBinding = this.fragment.binding;
         Preconditions2.checkNotNull(homeScreenBinding);
-        homeScreenBinding.dialogBinding.iconView.setScaleX(1.0f);
+        homeScreenBinding.dialogBinding.root.setScaleX(1.0f);
         HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
         Preconditions2.checkNotNull(homeScreenBinding2);
-        homeScreenBinding2.dialogBinding.iconView.setScaleY(1.0f);
+        homeScreenBinding2.dialogBinding.root.setScaleY(1.0f);
         this.fragment.updateBannerVisibility();
     }
 }

@@ -42,7 +42,7 @@ import com.fennelio.app.bean.OneKeyCleanStatus;
 import app.clean.CleanStatusHelper;
 import app.clean.ui.ScanFragment;
 import com.fennelio.app.global.MainApplication;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.scan.OneKeyCleanViewModel;
 import app.ui.binding.BottomNavBinding;
 import app.ui.binding.DialogBinding;
@@ -229,97 +229,97 @@ public final class HomeFragment extends ScanFragment {
         View inflate = layoutInflater.inflate(2131427414, viewGroup, false);
         // Id of the first missing view, reported in the exception below
         int missingId = 2131230800;
-        FrameLayout frameLayout = (FrameLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131230800);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131230800);
         lookup:
         {
             if (frameLayout != null) {
                 missingId = 2131230835;
-                ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131230835);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131230835);
                 if (imageView != null) {
                     missingId = 2131230836;
-                    View findViewById = KeysetUrlHelper.findViewByIdRecursive(inflate, 2131230836);
+                    View findViewById = ViewFinder.findChildViewById(inflate, 2131230836);
                     if (findViewById != null) {
                         int missingTaskId = 2131231088;
-                        ImageView imageView2 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById, 2131231088);
+                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(findViewById, 2131231088);
                         if (imageView2 != null) {
-                            LinearLayout linearLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(findViewById, 2131231454);
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(findViewById, 2131231454);
                             if (linearLayout != null) {
                                 HomeTipBinding taskWrapper = new HomeTipBinding((RelativeLayout) findViewById, imageView2, linearLayout);
-                                ImageView imageView3 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131230958);
+                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131230958);
                                 if (imageView3 != null) {
-                                    View findViewById2 = KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231037);
+                                    View findViewById2 = ViewFinder.findChildViewById(inflate, 2131231037);
                                     if (findViewById2 != null) {
                                         int missingNavId = 2131230801;
-                                        TextView textView = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131230801);
+                                        TextView textView = (TextView) ViewFinder.findChildViewById(findViewById2, 2131230801);
                                         if (textView != null) {
                                             missingNavId = 2131231106;
-                                            HomeBottomItemView homeBottomItemView = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231106);
+                                            HomeBottomItemView homeBottomItemView = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231106);
                                             if (homeBottomItemView != null) {
                                                 missingNavId = 2131231107;
-                                                HomeBottomItemView homeBottomItemView2 = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231107);
+                                                HomeBottomItemView homeBottomItemView2 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231107);
                                                 if (homeBottomItemView2 != null) {
                                                     missingNavId = 2131231108;
-                                                    HomeBottomItemView homeBottomItemView3 = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231108);
+                                                    HomeBottomItemView homeBottomItemView3 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231108);
                                                     if (homeBottomItemView3 != null) {
                                                         missingNavId = 2131231110;
-                                                        HomeBottomItemView homeBottomItemView4 = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231110);
+                                                        HomeBottomItemView homeBottomItemView4 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231110);
                                                         if (homeBottomItemView4 != null) {
                                                             missingNavId = 2131231113;
-                                                            HomeBottomItemView homeBottomItemView5 = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231113);
+                                                            HomeBottomItemView homeBottomItemView5 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231113);
                                                             if (homeBottomItemView5 != null) {
                                                                 missingNavId = 2131231115;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231115);
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(findViewById2, 2131231115);
                                                                 if (relativeLayout != null) {
                                                                     missingNavId = 2131231116;
-                                                                    HomeBottomItemView homeBottomItemView6 = (HomeBottomItemView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231116);
+                                                                    HomeBottomItemView homeBottomItemView6 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231116);
                                                                     if (homeBottomItemView6 != null) {
                                                                         missingNavId = 2131231451;
-                                                                        ImageView imageView4 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById2, 2131231451);
+                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(findViewById2, 2131231451);
                                                                         if (imageView4 != null) {
                                                                             BottomNavBinding bottomNavBinding = new BottomNavBinding((LinearLayout) findViewById2, textView, homeBottomItemView, homeBottomItemView2, homeBottomItemView3, homeBottomItemView4, homeBottomItemView5, relativeLayout, homeBottomItemView6, imageView4);
-                                                                            View findViewById3 = KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231040);
+                                                                            View findViewById3 = ViewFinder.findChildViewById(inflate, 2131231040);
                                                                             if (findViewById3 != null) {
                                                                                 int missingDialogId = 2131230878;
-                                                                                Button button = (Button) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131230878);
+                                                                                Button button = (Button) ViewFinder.findChildViewById(findViewById3, 2131230878);
                                                                                 if (button != null) {
                                                                                     missingDialogId = 2131231034;
-                                                                                    ImageView imageView5 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231034);
+                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231034);
                                                                                     if (imageView5 != null) {
                                                                                         missingDialogId = 2131231035;
-                                                                                        ImageView imageView6 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231035);
+                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231035);
                                                                                         if (imageView6 != null) {
                                                                                             missingDialogId = 2131231036;
-                                                                                            ImageView imageView7 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231036);
+                                                                                            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231036);
                                                                                             if (imageView7 != null) {
                                                                                                 missingDialogId = 2131231039;
-                                                                                                ImageView imageView8 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231039);
+                                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231039);
                                                                                                 if (imageView8 != null) {
                                                                                                     missingDialogId = 2131231111;
-                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231111);
+                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(findViewById3, 2131231111);
                                                                                                     if (relativeLayout2 != null) {
                                                                                                         missingDialogId = 2131231424;
-                                                                                                        TextView textView2 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231424);
+                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231424);
                                                                                                         if (textView2 != null) {
                                                                                                             missingDialogId = 2131231436;
-                                                                                                            TextView textView3 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231436);
+                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231436);
                                                                                                             if (textView3 != null) {
                                                                                                                 missingDialogId = 2131231437;
-                                                                                                                TextView textView4 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231437);
+                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231437);
                                                                                                                 if (textView4 != null) {
                                                                                                                     missingDialogId = 2131231438;
-                                                                                                                    TextView textView5 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewById3, 2131231438);
+                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231438);
                                                                                                                     if (textView5 != null) {
                                                                                                                         DialogBinding dialogBinding = new DialogBinding((LinearLayout) findViewById3, button, imageView5, imageView6, imageView7, imageView8, relativeLayout2, textView2, textView3, textView4, textView5);
-                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231041);
+                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131231041);
                                                                                                                         if (linearLayout2 != null) {
-                                                                                                                            ImageView imageView9 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231087);
+                                                                                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(inflate, 2131231087);
                                                                                                                             if (imageView9 != null) {
                                                                                                                                 HomeScrollView homeScrollView = (HomeScrollView) inflate;
-                                                                                                                                ImageView imageView10 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231302);
+                                                                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(inflate, 2131231302);
                                                                                                                                 if (imageView10 != null) {
-                                                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231399);
+                                                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131231399);
                                                                                                                                     if (relativeLayout3 != null) {
-                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, 2131231453);
+                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131231453);
                                                                                                                                         if (linearLayout3 != null) {
                                                                                                                                             this.binding = new HomeScreenBinding(homeScrollView, frameLayout, imageView, taskWrapper, imageView3, bottomNavBinding, dialogBinding, linearLayout2, imageView9, homeScrollView, imageView10, relativeLayout3, linearLayout3);
                                                                                                                                             Preconditions2.checkNotNullExpressionValue(homeScrollView, RewardItemImpl.decodeString(""));

@@ -142,28 +142,6 @@ public class KeysetUrlHelper implements Supplier {
         }
     }
 
-    /**
-     * Only the children are searched, so the root itself never matches and a root that is not a
-     * group yields null. The first match in child order wins.
-     */
-    public static View findViewByIdRecursive(View root, int id) {
-        View found;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            int childCount = group.getChildCount();
-
-            for (int index = 0; index < childCount; ++index) {
-                found = group.getChildAt(index).findViewById(id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-
-        found = null;
-        return found;
-    }
-
     public void decodeUrlIfEnabled(String url) {
         if (decodeEnabled) {
             decodeUrl(url);

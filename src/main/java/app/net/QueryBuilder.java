@@ -1,6 +1,5 @@
 package app.net;
 
-import com.google.android.gms.internal.common.catch__2;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -28,7 +27,7 @@ public class QueryBuilder {
         reset();
         HashMap<String, Field> fieldMap = new HashMap<>();
         // 名称以下划线结尾的字段，去掉末尾 _ 后作为参数名
-        for (Field field : catch__2.new__4(this.getClass())) {
+        for (Field field : ReflectFields.getAllFields(this.getClass())) {
             field.setAccessible(true);
             String name = field.getName();
             if (name.endsWith("_")) {

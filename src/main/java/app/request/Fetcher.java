@@ -9,7 +9,7 @@ public interface Fetcher {
      * Gives access to the request being fetched.
      */
     interface RequestHolder {
-        coil.request.do__2 getRequest();
+        coil.request.ImageRequest getRequest();
     }
     /**
      * Fetch the request.

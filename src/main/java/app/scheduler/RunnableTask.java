@@ -1,6 +1,5 @@
 package app.scheduler;
 
-import app.measurement.EventNameEncoder;
 import text.TextBuilder;
 
 /**
@@ -26,9 +25,9 @@ public final class RunnableTask extends Task {
     @Override
     public String toString() {
         return TextBuilder.create("Task[")
-                .append(EventNameEncoder.simpleClassName(block))
+                .append(block.getClass().getSimpleName())
                 .append('@')
-                .append(EventNameEncoder.identityHexString(block))
+                .append(Integer.toHexString(System.identityHashCode(block)))
                 .append(", ")
                 .append(submissionTime)
                 .append(", ")

@@ -2,13 +2,16 @@ package app.scheduler;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import context.DispatchContext;
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.NonBlockingContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-import scheduler.DelayedTask;
-import scheduler.RejectionHandler;
-
-public class SchedulerDispatcher extends DelayedTask {
+public class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     public final int  corePoolSize   ;
     public final int  maxPoolSize    ;
     public final long idleWorkerKeepAliveNs  ;
@@ -21,10 +24,10 @@ public class SchedulerDispatcher extends DelayedTask {
         super();
         // For example, retryCount 5 replaces the core size and the name with defaults and keeps
         // maxPoolSize.
-        corePoolSize  = (retryCount & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize      ;
-        maxPoolSize   = (retryCount & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize       ;
+        corePoolSize  = (retryCount & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize      ;
+        maxPoolSize   = (retryCount & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize       ;
         // The keep-alive time always comes from the defaults, whatever retryCount holds.
-        long idleWorkerKeepAliveNs = SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS;
+        long idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
         schedulerName = (retryCount & 4) != 0 ? "DefaultDispatcher" : schedulerName;
         this.corePoolSize = corePoolSize;
         this.maxPoolSize = maxPoolSize;
@@ -35,24 +38,34 @@ public class SchedulerDispatcher extends DelayedTask {
     }
 
     @Override
-    public void dispatch(DispatchContext context,
+    public void dispatch(CoroutineContext context,
                          Runnable run) {
-        // A rejected task goes to RejectionHandler instead of throwing to the caller.
+        // A rejected task goes to the default executor instead of throwing to the caller.
         try {
-            CoroutineScheduler.this__3(scheduler, run, null, false, 6);
+            scheduler.dispatch(run, NonBlockingContext.INSTANCE, false);
         } catch (RejectedExecutionException e) {
-            RejectionHandler.INSTANCE.reject(run);
+            DefaultExecutor.INSTANCE.enqueue(run);
         }
     }
 
     @Override
-    public void dispatchYield(DispatchContext context,
+    public void dispatchYield(CoroutineContext context,
                               Runnable run) {
         // Same as dispatch, with the same rejection handling, but with the yield flag set to true.
         try {
-            CoroutineScheduler.this__3(scheduler, run, null, true, 2);
+            scheduler.dispatch(run, NonBlockingContext.INSTANCE, true);
         } catch (RejectedExecutionException e) {
-            RejectionHandler.INSTANCE.reject(run);
+            DefaultExecutor.INSTANCE.enqueue(run);
         }
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return scheduler;
+    }
+
+    @Override
+    public void close() {
+        scheduler.close();
     }
 }

@@ -1,7 +1,5 @@
 package app.scheduler;
 
-import app.measurement.TaskContexts;
-
 public abstract class Task implements Runnable {
     /**
      * 任务提交时间
@@ -19,6 +17,6 @@ public abstract class Task implements Runnable {
      * The default context is never null, so subclasses may call taskContext without a check.
      */
     public Task() {
-        this(0, TaskContexts.NOOP_CONTEXT);
+        this(0, TaskContext.NON_BLOCKING);
     }
 }

@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import app.cache.context.ContextCache;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class TaskQueue extends ContextCache<Task> {
+public final class TaskQueue extends ConcurrentLinkedQueue<Task> {
 	/**
-	 * Stores Task items in a ContextCache built with the flag false.
+	 * Stores Task items in a lock-free queue that many consumers may take from.
 	 */
 	public TaskQueue() {
-		super(false);
+		super();
 	}
 }

@@ -2,6 +2,8 @@ package app.share;
 
 import android.view.View;
 
+import java.lang.reflect.Method;
+
 import com.facebook.share.widget.LikeView;
 
 import app.fensatix.FensaTix;
@@ -20,7 +22,10 @@ public class LikeClickListener implements View.OnClickListener {
             return;
         }
         try {
-            LikeView.do__5(this.likeView);
+            // toggleLike is private in LikeView, so it is reached by reflection.
+            Method toggleLike = LikeView.class.getDeclaredMethod("toggleLike");
+            toggleLike.setAccessible(true);
+            toggleLike.invoke(this.likeView);
         } catch (Throwable th) {
             FensaTix.reportCrash(th, this);
         }

@@ -6,8 +6,6 @@ import android.view.ViewTreeObserver;
 import coil.size.PixelSize;
 import coil.size.Size;
 
-import kotlin.Result;
-
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -37,7 +35,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
             // Resume only once.
             if (!drawn) {
                 drawn = true;
-                continuation.resumeWith(Result.constructor_impl(size));
+                continuation.resumeWith(size);
             }
         }
         return true;

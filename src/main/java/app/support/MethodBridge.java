@@ -2,6 +2,8 @@ package app.support;
 
 import app.fensatix.FensaTix;
 
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -57,15 +59,15 @@ public final class MethodBridge {
         }
         try {
             Object result = null;
-            Object owner = AdsHelper.invokeMethod(this.ownerClass, this.primaryMethod, null);
+            Object owner = InAppPurchaseUtils.invokeMethod(this.ownerClass, this.primaryMethod, null);
             if (owner != null) {
-                Object step = AdsHelper.invokeMethod(this.targetClass, this.secondaryMethod, owner, name);
+                Object step = InAppPurchaseUtils.invokeMethod(this.targetClass, this.secondaryMethod, owner, name);
                 if (step == null) {
                     return null;
                 }
-                Object next = AdsHelper.invokeMethod(this.targetClass, this.tertiaryMethod, step, values);
+                Object next = InAppPurchaseUtils.invokeMethod(this.targetClass, this.tertiaryMethod, step, values);
                 if (next != null) {
-                    result = AdsHelper.invokeMethod(this.targetClass, this.quaternaryMethod, next);
+                    result = InAppPurchaseUtils.invokeMethod(this.targetClass, this.quaternaryMethod, next);
                 }
             }
             return result;

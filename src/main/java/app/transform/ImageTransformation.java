@@ -2,7 +2,7 @@ package app.transform;
 
 import android.graphics.Bitmap;
 
-import app.bitmap.BitmapPool;
+import coil.bitmap.BitmapPool;
 import kotlin.coroutines.Continuation;
 
 import coil.size.Size;

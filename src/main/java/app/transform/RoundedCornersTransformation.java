@@ -10,10 +10,10 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.bitmap.BitmapPool;
+import coil.bitmap.BitmapPool;
 import kotlin.coroutines.Continuation;
-import app.decode.DecodeUtils;
-import app.math.MathUtils;
+import coil.decode.DecodeUtils;
+import kotlin.math.MathKt;
 import app.measurement.CodecUtils;
 import text.TextBuilder;
 
@@ -88,16 +88,16 @@ public final class RoundedCornersTransformation implements ImageTransformation {
             int width2 = bitmap.getWidth();
             int height2 = bitmap.getHeight();
             PixelSize pixelSize = (PixelSize) size;
-            double computeScale = DecodeUtils.computeScale(width2, height2, pixelSize.width, pixelSize.height, Scale.FILL);
-            width = MathUtils.roundToInt(pixelSize.width / computeScale);
-            height = MathUtils.roundToInt(pixelSize.height / computeScale);
+            double computeScale = DecodeUtils.computeSizeMultiplier(width2, height2, pixelSize.getWidth(), pixelSize.getHeight(), Scale.FILL);
+            width = MathKt.roundToInt(pixelSize.getWidth() / computeScale);
+            height = MathKt.roundToInt(pixelSize.getHeight() / computeScale);
         } else if (size instanceof OriginalSize) {
             width = bitmap.getWidth();
             height = bitmap.getHeight();
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        Bitmap bitmap2 = bitmapPool.get(width, height, CodecUtils.getBitmapConfig(bitmap));
+        Bitmap bitmap2 = bitmapPool.get(width, height, CodecUtils.getSafeConfig(bitmap));
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Matrix matrix = new Matrix();

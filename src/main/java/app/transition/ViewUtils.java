@@ -6,10 +6,7 @@ import android.util.Property;
 import android.view.View;
 
 import app.measurement.ViewGeometry;
-import app.view.ViewPropertyAnimation;
-import app.view.ViewSupport;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public class ViewUtils {
   public static ViewGeometry impl;
@@ -47,14 +44,12 @@ public class ViewUtils {
     new Property<View, Rect>(Rect.class, "clipBounds") {
         @Override
         public Rect get(View view) {
-          WeakHashMap<View, ViewPropertyAnimation> animators = ViewSupport.animators;
-          return view.getClipBounds();
+          return ViewCompat.getClipBounds(view);
         }
         
         @Override
         public void set(View view, Rect clipBounds) {
-          WeakHashMap<View, ViewPropertyAnimation> animators = ViewSupport.animators;
-          view.setClipBounds(clipBounds);
+          ViewCompat.setClipBounds(view, clipBounds);
         }
       };
   }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ads.RewardItemImpl;
 import app.cache2.ImageLoader;
-import app.request.result.ImageResult;
+import coil.request.ImageResult;
 import checks.Preconditions2;
 
 import android.view.View;
@@ -41,12 +41,12 @@ public final class ImageBinder {
                     }
 
                     @Override
-                    public void new__4(ImageRequest request) {
+                    public void onStart(ImageRequest request) {
                         Preconditions2.checkParameterNotNull(request, "request");
                     }
 
                     @Override
-                    public void do__5(ImageRequest request) {
+                    public void onCancel(ImageRequest request) {
                     }
                 }, 36);
                 break;

@@ -26,8 +26,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.instanceof__3(view);
-        int itemPosition = holder != null ? holder.try__4() : -1;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        int itemPosition = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
 
         int column = itemPosition % spanCount;
 

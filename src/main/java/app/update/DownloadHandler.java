@@ -11,7 +11,7 @@ import com.huawei.updatesdk.service.deamon.download.DownloadService;
 import com.huawei.updatesdk.support.pm.b_2;
 import com.huawei.updatesdk.support.pm.c$a;
 import com.huawei.updatesdk.support.pm.c$b;
-import n8.AppSettings;
+import settings.AppSettings;
 import q8.TaskManager;
 
 import java.lang.ref.WeakReference;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.config.UpdateConfig;
 import app.net.QueryBuilder;
 import app.net.QueryMarker;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.useragent.base.BaseUserAgent;
 import app.util2.StringUtils2;
 

@@ -1,5 +1,5 @@
 // Reaches internal members of kotlin, kotlinx.coroutines and okio that this code works with directly.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "OPT_IN_USAGE_ERROR", "EXPOSED_RECEIVER_TYPE")
 
 package app.util
 
@@ -7,10 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.media.new__2
-import app.measurement.d0_2
 import com.google.android.gms.internal.ads.z0_2
-import com.google.android.gms.internal.common.native__2
 import com.huawei.updatesdk.sdk.service.download.bean.DownloadTask
 import java.security.AccessController
 import kotlin.coroutines.Continuation
@@ -29,16 +26,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.LazyStandaloneCoroutine
 import kotlinx.coroutines.StandaloneCoroutine
 import kotlinx.coroutines.UndispatchedCoroutine
-import kotlinx.coroutines.checkCompletion
+import kotlinx.coroutines.ensureActive as checkCompletion
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
-import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import okio.SegmentedByteString
-import app.analytics.r8_2
 
-object AppUtils2 : d0_2 {
+object AppUtils2 {
     var resources: Resources? = null
 
     var packageName: String? = null
@@ -89,11 +84,11 @@ object AppUtils2 : d0_2 {
         val dst_b = toLinear((endColor and 0xff) / 255f)
 
         // Alpha is not gamma encoded, so it skips toLinear and toSrgb.
-        val out_a = new__2.do__5(dst_a, src_a, fraction, src_a) * 255
+        val out_a = ((dst_a - src_a) * fraction + src_a) * 255
         // color channels are blended in linear space and turned back to sRGB
-        val out_r = toSrgb(new__2.do__5(dst_r, src_r, fraction, src_r))
-        val out_g = toSrgb(new__2.do__5(dst_g, src_g, fraction, src_g))
-        val out_b = toSrgb(new__2.do__5(dst_b, src_b, fraction, src_b))
+        val out_r = toSrgb((dst_r - src_r) * fraction + src_r)
+        val out_g = toSrgb((dst_g - src_g) * fraction + src_g)
+        val out_b = toSrgb((dst_b - src_b) * fraction + src_b)
 
         return (Math.round(out_a) shl 24 or (Math.round(out_r * 255) shl 16) or
             (Math.round(
@@ -124,6 +119,7 @@ object AppUtils2 : d0_2 {
 
     fun getStringId(context: Context, name: String) = getResourceId(context, name, "string")
 
+    @JvmStatic
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext = EmptyCoroutineContext,
@@ -163,6 +159,7 @@ object AppUtils2 : d0_2 {
     /**
      * Only ContinuationImpl can be intercepted; any other continuation is returned as it is.
      */
+    @JvmStatic
     fun <T> Continuation<T>.intercepted(): Continuation<T> =
         ((this as? ContinuationImpl)?.intercepted() ?: this) as Continuation<T>
 
@@ -173,13 +170,14 @@ object AppUtils2 : d0_2 {
     fun isSeparator(ch: Char) = Character.isWhitespace(ch) || Character.isSpaceChar(ch)
 
     @JvmStatic
-    fun z0.case__2.logError(tag: String, throwable: Throwable) {
-        if (do__5() <= 6) {
-            if__4(tag, 6, null, throwable)
+    fun coil.util.Logger.logError(tag: String, throwable: Throwable) {
+        if (level <= 6) {
+            log(tag, 6, null, throwable)
         }
     }
 
     // Extracts data from the given DownloadTask object and sends it to the corresponding receiver.
+    @JvmStatic
     fun sendDownloadStatus(context: Context?, acquire: DownloadTask?, status: Int) {
         val intent = Intent()
         var receiverName: String? = "com.huawei.updatesdk.service.downloadservice.Receiver"
@@ -239,10 +237,6 @@ object AppUtils2 : d0_2 {
         else index
     }
 
-    override fun zza_3(): Any? {
-        return r8_2.native__3.zza().zzb()
-    }
-
     /**
      * Returns `index` if it lies in `[0, size)`, otherwise throws [IndexOutOfBoundsException];
      * a negative `size` throws [IllegalArgumentException].
@@ -253,11 +247,11 @@ object AppUtils2 : d0_2 {
                 when {
                     // A negative index is reported first, so a negative size with a negative index
                     // still gives IndexOutOfBoundsException, not IllegalArgumentException.
-                    index < 0 -> native__2.do__5("%s (%s) must not be negative", "index", index)
+                    index < 0 -> String.format("%s (%s) must not be negative", "index", index)
                     size < 0 -> throw IllegalArgumentException(
-                        androidx.fragment.app.do__2.if__4(26, "negative size: ", size)
+                        StringBuilder(26).append("negative size: ").append(size).toString()
                     )
-                    else -> native__2.do__5("%s (%s) must be less than size (%s)", "index", index, size)
+                    else -> String.format("%s (%s) must be less than size (%s)", "index", index, size)
                 }
             )
         }
@@ -266,12 +260,12 @@ object AppUtils2 : d0_2 {
 
     fun outOfBoundsMessage(index: Int, size: Int, desc: String): String {
         return when {
-            index < 0 -> native__2.do__5("%s (%s) must not be negative", desc, index)
+            index < 0 -> String.format("%s (%s) must not be negative", desc, index)
             size < 0 ->throw IllegalArgumentException(
-                androidx.fragment.app.do__2.if__4(26 , "negative size: " , size)
+                StringBuilder(26).append("negative size: ").append(size).toString()
             )
             else ->// index > size
-            native__2.do__5("%s (%s) must not be greater than size (%s)", desc, index, size)
+            String.format("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
     }
 
@@ -286,7 +280,7 @@ object AppUtils2 : d0_2 {
                     outOfBoundsMessage(end, size, "end index")
                 } else {
                     // end < start
-                    native__2.do__5("end index (%s) must not be less than start index (%s)", end, start)
+                    String.format("end index (%s) must not be less than start index (%s)", end, start)
                 }
             )
         }
@@ -295,6 +289,7 @@ object AppUtils2 : d0_2 {
     /**
      * 36 is the ten digits plus the 26 letters.
      */
+    @JvmStatic
     fun checkRadix(radix: Int) = if (radix in 2..36) {
         radix
     } else {
@@ -364,7 +359,7 @@ object AppUtils2 : d0_2 {
                 val dispatched = DispatchedCoroutine(newContext, uCont)
                 // A different interceptor means the block has to start through the dispatcher;
                 // getResult() suspends the caller unless the coroutine has already completed.
-                block.startCoroutineCancellable(dispatched, dispatched)
+                CoroutineStart.DEFAULT(block, dispatched, dispatched)
                 dispatched.getResult()
             }
         }

@@ -1,7 +1,8 @@
 package app.work;
 
-import app.cache.future.Log2;
-import app.executor.TaskExecutor;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,14 +11,14 @@ public class DelayedWorkTracker {
     public static final String TAG;
 
     static {
-        TAG = Log2.makeLogTag("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
-    public final TaskExecutor executor;
-    public final WorkScheduler scheduler;
+    public final RunnableScheduler executor;
+    public final GreedyScheduler scheduler;
     public final Map<String, Runnable> pending;
 
-    public DelayedWorkTracker(WorkScheduler workScheduler, TaskExecutor taskExecutor) {
+    public DelayedWorkTracker(GreedyScheduler workScheduler, RunnableScheduler taskExecutor) {
         this.scheduler = workScheduler;
         this.executor = taskExecutor;
         this.pending = new HashMap<>();

@@ -1,20 +1,20 @@
 package app.work;
 
-import app.cache.future.Log2;
-import app.task.Work;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 public class ScheduleWorkTask implements Runnable {
-    public final Work work;
+    public final WorkSpec work;
     public final DelayedWorkTracker tracker;
 
-    public ScheduleWorkTask(DelayedWorkTracker delayedWorkTracker, Work work) {
+    public ScheduleWorkTask(DelayedWorkTracker delayedWorkTracker, WorkSpec work) {
         this.tracker = delayedWorkTracker;
         this.work = work;
     }
 
     @Override
     public void run() {
-        Log2.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", new Object[]{this.work.workSpec}));
+        Logger.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", new Object[]{this.work.id}));
         this.tracker.scheduler.schedule(this.work);
     }
 }

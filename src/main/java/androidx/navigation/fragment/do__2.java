@@ -13,4 +13,11 @@ public final class do__2 {
         Preconditions2.checkNotNullExpressionValue(value, expression);
         return text + suffix;
     }
+
+    /** Appends value, then end, to builder and returns the text. */
+    public static String if__4(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

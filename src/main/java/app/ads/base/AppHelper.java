@@ -56,7 +56,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import render.RenderTarget;
+import coil.util.Logger;
 
 public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, InterstitialAd2 {
     public static Context applicationContext;
@@ -74,7 +74,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
         return false;
     }
 
-    public boolean renderTo(Size outputSize, RenderTarget canvas) {
+    public boolean renderTo(Size outputSize, Logger canvas) {
         return false;
     }
 

@@ -1,23 +1,24 @@
 package app.anr.upload;
 
 import checks.Preconditions2;
-import app.collections.IntIterator;
-import app.collections.ListSorter;
 import app.fensatix.FensaTix;
-import app.files.Arrays2;
-import app.measurement.Utils;
 import app.reports.ReportFileFilter;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
+import com.facebook.internal.Utility;
 import com.facebook.internal.instrument.InstrumentData;
-import com.facebook.internal.synchronized__2;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,10 +32,10 @@ public final class AnrReportUploader {
 			return;
 		}
 		try {
-			if (synchronized__2.strictfp__3()) {
+			if (Utility.isDataProcessingRestricted()) {
 				return;
 			}
-			File reportsDir = Arrays2.getReportsDirectory();
+			File reportsDir = InstrumentUtility.getInstrumentReportDir();
 			File[] reports;
 			if (reportsDir == null || (reports = reportsDir.listFiles(ReportFileFilter.INSTANCE)) == null) {
 				reports = new File[0];
@@ -43,16 +44,16 @@ public final class AnrReportUploader {
 			List<InstrumentData> validReports = new ArrayList<>(reports.length);
 
 			for (File report : reports) {
-				InstrumentData data = InstrumentData.do__2.do__5(report);
-				if (data.if__4()) {
+				InstrumentData data = InstrumentData.Builder.load(report);
+				if (data.isValid()) {
 					validReports.add(data);
 				}
 			}
 
-			final List<InstrumentData> sorted = ListSorter.sortedCopy(validReports, ReportOrderComparator.INSTANCE);
+			final List<InstrumentData> sorted = CollectionsKt.sortedWith(validReports, ReportOrderComparator.INSTANCE);
 			JSONArray reportArray = new JSONArray();
 			// at most five reports are sent
-			Iterator indices = Utils.countDown(0, Math.min(sorted.size(), 5)).iterator();
+			Iterator indices = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
 			while (indices.hasNext()) {
 				reportArray.put(sorted.get(((IntIterator) indices).nextInt()));
 			}
@@ -62,14 +63,14 @@ public final class AnrReportUploader {
 				public final void onCompleted(GraphResponse response) {
 					Preconditions2.checkNotNull(response, "response");
 					try {
-						if (response.new__4 == null) {
-							JSONObject obj = response.do__5;
+						if (response.getError() == null) {
+							JSONObject obj = response.getJsonObject();
 							if (obj != null) {
 								if (obj.getBoolean("success")) {
 									Iterator it = sorted.iterator();
 									while (it.hasNext()) {
 										InstrumentData report = (InstrumentData) it.next();
-										Arrays2.deleteFile(report.do__5);
+										report.clear();
 									}
 								}
 							}
@@ -78,7 +79,7 @@ public final class AnrReportUploader {
 					}
 				}
 			};
-			Arrays2.postReports("anr_reports", reportArray, callback);
+			InstrumentUtility.sendReports("anr_reports", reportArray, callback);
 
 		} catch(Throwable e) {
 			FensaTix.reportCrash(e, AnrReportUploader.class);

@@ -17,7 +17,7 @@ public final class ReportOrderComparator<T> implements Comparator {
 		InstrumentData lhsData = (InstrumentData) lhs;
 		InstrumentData rhsData = (InstrumentData) rhs;
 		Preconditions2.checkParameterNotNull(rhsData, "o2");
-		return lhsData.do__5(rhsData);
+		return lhsData.compareTo(rhsData);
 	}
 	
 	static {

@@ -15,7 +15,7 @@ import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity
 import com.meetsl.scardview.SCardView
 import app.cache2.ImageLoader
 import strings.StringDecoder
-import app.measurement.KeysetUrlHelper
+import app.ui.binding.ViewFinder
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ suspend fun BaseOnCleanDoneActivity.showFinalResult() {
 
                 // Hiển thị ad khi có banner quảng cáo
                 bannerAd?.let {
-                    it.show()
+                    it.showAd(null)
                 }
             } else {
                 cardView.visibility = View.GONE
@@ -127,19 +127,19 @@ suspend fun BaseOnCleanDoneActivity.showFinalResult() {
         val view = layoutInflater.inflate(R.layout.task_final_layout_newbie, null, false)
         // id of the child being looked up, reported when it is missing
         var id = R.id.action
-        val actionName = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
+        val actionName = (ViewFinder.findChildViewById(view, id) as TextView?)
         if (actionName != null) {
             id = R.id.result
-            val message = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
+            val message = (ViewFinder.findChildViewById(view, id) as TextView?)
             if (message != null) {
                 id = R.id.icon
-                val icon = (KeysetUrlHelper.findViewByIdRecursive(view, id) as ImageView?)
+                val icon = (ViewFinder.findChildViewById(view, id) as ImageView?)
                 if (icon != null) {
                     id = R.id.title
-                    val actionTitle = (KeysetUrlHelper.findViewByIdRecursive(view, id) as TextView?)
+                    val actionTitle = (ViewFinder.findChildViewById(view, id) as TextView?)
                     if (actionTitle != null) {
                         id = R.id.task_layout
-                        if ((KeysetUrlHelper.findViewByIdRecursive(view, id) as LinearLayout?) != null) {
+                        if ((ViewFinder.findChildViewById(view, id) as LinearLayout?) != null) {
                             val card = view as SCardView
 
                             ImageLoader.loadImage(task.iconRes, icon)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.RewardItemImpl;
 import app.cache2.ImageLoader;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.ui.binding.CardItemBinding;
 import app.util3.UnitValue;
 import checks.Preconditions2;
@@ -92,19 +92,19 @@ public final class GroupAdapter extends RecyclerView.Adapter {
             RewardItemImpl.decodeString("");
             // 绑定 UI，缺少子视图时抛出异常
             int id = R.id.titleView;
-            TextView titleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, R.id.titleView);
+            TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.titleView);
             if (titleView != null) {
                 id = R.id.imageView;
-                ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, R.id.imageView);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
                     id = R.id.subtitleView;
-                    TextView subtitleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, R.id.subtitleView);
+                    TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, R.id.subtitleView);
                     if (subtitleView != null) {
                         id = R.id.detailView;
-                        TextView detailView = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, R.id.detailView);
+                        TextView detailView = (TextView) ViewFinder.findChildViewById(view, R.id.detailView);
                         if (detailView != null) {
                             id = R.id.arrowView;
-                            ImageView arrowView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, R.id.arrowView);
+                            ImageView arrowView = (ImageView) ViewFinder.findChildViewById(view, R.id.arrowView);
                             if (arrowView != null) {
                                 CardItemBinding cardItemBinding = new CardItemBinding((RelativeLayout) view,
                                         titleView, imageView,

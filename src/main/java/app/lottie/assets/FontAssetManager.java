@@ -5,25 +5,25 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.decode.FontCacheKey;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import log.LottieLog;
+import com.airbnb.lottie.utils.Logger;
 
 public class FontAssetManager {
 
     public final AssetManager assets;
-    public final FontCacheKey tempKey = new FontCacheKey();
+    public final MutablePair<String> tempKey = new MutablePair<>();
     public String fileExtension;
-    public final Map<FontCacheKey, Typeface> typefacesByKey = new HashMap();
+    public final Map<MutablePair<String>, Typeface> typefacesByKey = new HashMap();
     public final Map<String, Typeface> typefacesByName = new HashMap();
 
     public FontAssetManager(Drawable.Callback getCallback) {
         this.fileExtension = ".ttf";
         if (!(getCallback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
             return;
         }

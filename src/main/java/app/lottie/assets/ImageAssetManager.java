@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieImageAsset;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.LottieLog;
+import com.airbnb.lottie.utils.Logger;
 
 public class ImageAssetManager {
     public static final Object bitmapLock = new Object();
@@ -29,7 +29,7 @@ public class ImageAssetManager {
             }
         }
         if (!(getCallback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap();
             this.context = null;
             return;
@@ -41,7 +41,7 @@ public class ImageAssetManager {
 
     public final Bitmap putBitmap(String id, Bitmap bitmap) {
         synchronized (bitmapLock) {
-            this.imageAssets.get(id).bitmap = bitmap;
+            this.imageAssets.get(id).setBitmap(bitmap);
         }
         return bitmap;
     }

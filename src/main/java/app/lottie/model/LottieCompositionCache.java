@@ -1,6 +1,6 @@
 package app.lottie.model;
 
-import collection.LruCache;
+import androidx.collection.LruCache;
 
 import com.airbnb.lottie.LottieComposition;
 

@@ -7,7 +7,7 @@ import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 
 import app.state.FlagState;
-import expandable.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 // 分组标题点击，展开或收起该组，并通知标题箭头
 public final class JunkItemClickListener implements OnItemClickListener {

@@ -23,7 +23,7 @@ import checks.Preconditions2;
 import expandable.ExpandableAdapter;
 import app.state.FlagState;
 import app.util.AppUtils2;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 // 可展开的垃圾列表适配器，分组下显示各垃圾子项
 public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.ExpandableViewHolder> {
@@ -209,23 +209,23 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
             this.itemView = itemView;
             // 逐个查找子视图，缺少时按资源名报错
             int missingId = 2131230991;
-            ImageView firstImage = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131230991);
+            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131230991);
             if (firstImage != null) {
                 missingId = 2131231077;
-                ImageView secondImage = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131231077);
+                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131231077);
                 if (secondImage != null) {
                     missingId = 2131231112;
-                    LinearLayout firstLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131231112);
+                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, 2131231112);
                     if (firstLayout != null) {
                         missingId = 2131231114;
-                        LinearLayout secondLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131231114);
+                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, 2131231114);
                         if (secondLayout != null) {
                             RelativeLayout rootLayout = (RelativeLayout) itemView;
                             missingId = 2131231426;
-                            TextView firstText = (TextView) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131231426);
+                            TextView firstText = (TextView) ViewFinder.findChildViewById(itemView, 2131231426);
                             if (firstText != null) {
                                 missingId = 2131231427;
-                                TextView secondText = (TextView) KeysetUrlHelper.findViewByIdRecursive(itemView, 2131231427);
+                                TextView secondText = (TextView) ViewFinder.findChildViewById(itemView, 2131231427);
                                 if (secondText != null) {
                                     GroupRowBinding rowBinding = new GroupRowBinding(rootLayout, firstImage, secondImage,
                                             firstLayout, secondLayout, rootLayout, firstText, secondText);

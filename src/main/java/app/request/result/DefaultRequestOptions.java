@@ -7,16 +7,20 @@ import android.os.Build;
 import coil.request.CachePolicy;
 import coil.size.Precision;
 
-import scheduler.interface__2;
-import scheduler.throws__2;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import text.TextBuilder;
 
 public final class DefaultRequestOptions {
 
     public static final DefaultRequestOptions DEFAULT = new DefaultRequestOptions(null, null, null, null, false, false, null, null, null, null, null, null, 4095);
 
-    public final throws__2 dispatcher;
-    public final y0.if__2 transition;
+    public final CoroutineDispatcher dispatcher;
+    public final Transition transition;
     public final Precision precision;
     public final Bitmap.Config bitmapConfig;
     public final boolean allowHardware;
@@ -29,17 +33,17 @@ public final class DefaultRequestOptions {
     public final CachePolicy networkCachePolicy;
 
     // Only the flagged defaults in the mask are applied; the other arguments are ignored.
-    public DefaultRequestOptions(throws__2 coroutineDispatcher, y0.if__2 transition, Precision precision, Bitmap.Config config, boolean hardwareAllowed, boolean rgb565Allowed, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, int mask) {
-        throws__2 defaultDispatcher;
-        y0.do__2 defaultTransition;
+    public DefaultRequestOptions(CoroutineDispatcher coroutineDispatcher, Transition transition, Precision precision, Bitmap.Config config, boolean hardwareAllowed, boolean rgb565Allowed, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, int mask) {
+        CoroutineDispatcher defaultDispatcher;
+        NoneTransition defaultTransition;
         if ((0x1 & mask) != 0) {
-            interface__2 dispatchers = interface__2.do__5;
-            defaultDispatcher = interface__2.for__4;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            defaultDispatcher = Dispatchers.getIO();
         } else {
             defaultDispatcher = null;
         }
         if ((mask & 2) != 0) {
-            defaultTransition = y0.do__2.do__5;
+            defaultTransition = NoneTransition.INSTANCE;
         } else {
             defaultTransition = null;
         }

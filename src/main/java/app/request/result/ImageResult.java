@@ -3,7 +3,7 @@ package app.request.result;
 import android.graphics.drawable.Drawable;
 
 import coil.decode.DataSource;
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 import coil.request.ImageRequest;
 
 import text.TextBuilder;
@@ -13,7 +13,7 @@ public abstract class ImageResult {
     public ImageResult() {
     }
 
-    public ImageResult(fa.new__2 marker) {
+    public ImageResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public abstract Drawable getDrawable();
@@ -22,12 +22,12 @@ public abstract class ImageResult {
 
     public static final class Metadata {
 
-        public final MemoryCache$Key memoryCacheKey;
+        public final MemoryCache.Key memoryCacheKey;
         public final boolean isSampled;
         public final DataSource dataSource;
         public final boolean isPlaceholderMemoryCacheKeyPresent;
 
-        public Metadata(MemoryCache$Key memoryCacheKey, boolean isSampled, DataSource dataSource, boolean isPlaceholderMemoryCacheKeyPresent) {
+        public Metadata(MemoryCache.Key memoryCacheKey, boolean isSampled, DataSource dataSource, boolean isPlaceholderMemoryCacheKeyPresent) {
             checks.Preconditions2.checkNotNullParameter(dataSource, "dataSource");
             this.memoryCacheKey = memoryCacheKey;
             this.isSampled = isSampled;
@@ -52,7 +52,7 @@ public abstract class ImageResult {
 
         @Override
         public int hashCode() {
-            MemoryCache$Key memoryCacheKey = this.memoryCacheKey;
+            MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
             int result = (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode()) * 31;
             result = (this.dataSource.hashCode() + ((result + (this.isSampled ? 1 : 0)) * 31)) * 31;
             return result + (this.isPlaceholderMemoryCacheKeyPresent ? 1 : 0);

@@ -14,7 +14,7 @@ import app.ui.binding.CardBinding;
 import app.cache2.EventLogger;
 import checks.Preconditions2;
 import app.clean.ui.ScanFragment;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 public final class MessageFragment extends ScanFragment {
     public final long messageId;
@@ -31,14 +31,14 @@ public final class MessageFragment extends ScanFragment {
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         View view = getLayoutInflater().inflate(2131427412, container, false);
         int lastViewId = 2131230865;
-        CardView cardView = (CardView) KeysetUrlHelper.findViewByIdRecursive(view, 2131230865);
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131230865);
         if (cardView != null) {
             lastViewId = 2131230989;
-            TextView captionView = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131230989);
+            TextView captionView = (TextView) ViewFinder.findChildViewById(view, 2131230989);
             if (captionView != null) {
                 lastViewId = 2131231092;
                 RelativeLayout rootLayout = (RelativeLayout) view;
-                TextView titleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231092);
+                TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131231092);
                 if (titleView != null) {
                     CardBinding cardBinding = new CardBinding(rootLayout, cardView, captionView, rootLayout, titleView);
                     RewardItemImpl.decodeString("");

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers as TaskDispatchers
 import strings.StringDecoder
-import app.measurement.KeysetUrlHelper
+import app.ui.binding.ViewFinder
 import kotlinx.coroutines.delay as sleep
 
 class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFragment() {
@@ -69,19 +69,19 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         val binding = findBinding(view)
         private fun findBinding(view: View): StatusViews {
             var missingId = R.id.iv_icon
-            val icon = KeysetUrlHelper.findViewByIdRecursive(view, R.id.iv_icon) as ImageView?
+            val icon = ViewFinder.findChildViewById(view, R.id.iv_icon) as ImageView?
             if (icon != null) {
                 missingId = R.id.tv_title
-                val title = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_title) as TextView?
+                val title = ViewFinder.findChildViewById(view, R.id.tv_title) as TextView?
                 if (title != null) {
                     missingId = R.id.progress_bar
-                    val progressBar = KeysetUrlHelper.findViewByIdRecursive(view, R.id.progress_bar) as ProgressBar?
+                    val progressBar = ViewFinder.findChildViewById(view, R.id.progress_bar) as ProgressBar?
                     if (progressBar != null) {
                         missingId = R.id.tv_subtitle
-                        val subtitle = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_subtitle) as TextView?
+                        val subtitle = ViewFinder.findChildViewById(view, R.id.tv_subtitle) as TextView?
                         if (subtitle != null) {
                             missingId = R.id.tv_detail
-                            val detail = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tv_detail) as TextView?
+                            val detail = ViewFinder.findChildViewById(view, R.id.tv_detail) as TextView?
                             if (detail != null) {
                                 val binding = StatusViews(
                                     view as LinearLayout, icon, title, progressBar, subtitle, detail
@@ -157,13 +157,13 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         this.container = container
         val inflate = layoutInflater.inflate(R.layout.fragment_scan_guide, container, false)
         var missingId = R.id.frame_layout
-        val frameLayout = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.frame_layout) as FrameLayout?
+        val frameLayout = ViewFinder.findChildViewById(inflate, R.id.frame_layout) as FrameLayout?
         if (frameLayout != null) {
             missingId = R.id.recycler_view
-            val recyclerView = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.recycler_view) as RecyclerView?
+            val recyclerView = ViewFinder.findChildViewById(inflate, R.id.recycler_view) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.iv_scan_line
-                val scanLine = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.iv_scan_line) as ImageView?
+                val scanLine = ViewFinder.findChildViewById(inflate, R.id.iv_scan_line) as ImageView?
                 if (scanLine != null) {
                     binding = ScanGuideBinding(
                         inflate as FrameLayout, frameLayout, recyclerView, scanLine

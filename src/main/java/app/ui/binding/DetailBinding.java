@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
 
 public final class DetailBinding {
   public final FrameLayout rootView;
@@ -55,47 +54,47 @@ public final class DetailBinding {
   public static DetailBinding bind(View rootView) {
     int id;
     id = 2131230800;
-    CardView cardView = (CardView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+    CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
     // id reported when a view of the included thumbnail layout is missing
     int thumbId = 2131231453;
     missing: {
       if (cardView != null) {
         id = 2131230968;
-        ImageView iconView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (iconView != null) {
           id = 2131230969;
-          TextView titleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+          TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
           if (titleView != null) {
             id = 2131230970;
-            TextView subtitleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+            TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (subtitleView != null) {
               FrameLayout topFrame = (FrameLayout) rootView;
               id = 2131231120;
-              FrameLayout checkBox = (FrameLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+              FrameLayout checkBox = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
               if (checkBox != null) {
                 id = 2131231123;
-                LottieAnimationView animationView = (LottieAnimationView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+                LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
                 if (animationView != null) {
                   id = 2131231187;
-                  FrameLayout middleFrame = (FrameLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+                  FrameLayout middleFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
                   if (middleFrame != null) {
                     id = 2131231262;
-                    View thumbContainer = KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+                    View thumbContainer = ViewFinder.findChildViewById(rootView, id);
                     if (thumbContainer != null) {
-                      ImageView thumbnailView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(thumbContainer, 2131231451);
+                      ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(thumbContainer, 2131231451);
                       if (thumbnailView != null) {
-                        ImageView secondThumbView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(thumbContainer,
+                        ImageView secondThumbView = (ImageView) ViewFinder.findChildViewById(thumbContainer,
                             2131231453);
                         if (secondThumbView != null) {
                           ThumbnailBinding thumbnailBinding = new ThumbnailBinding((RelativeLayout) thumbContainer, thumbnailView,
                               secondThumbView);
                           id = 2131231364;
-                          LinearLayout infoLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+                          LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
                           if (infoLayout != null) {
                             id = 2131231403;
-                            Toolbar toolbar = (Toolbar) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
                             if (toolbar != null) {
-                              RelativeLayout bottomFrame = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(rootView,
+                              RelativeLayout bottomFrame = (RelativeLayout) ViewFinder.findChildViewById(rootView,
                                   2131231453);
                               if (bottomFrame != null) {
                                 return new DetailBinding(topFrame, cardView, iconView, titleView,

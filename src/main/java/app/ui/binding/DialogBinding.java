@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public final class DialogBinding {
-  public final LinearLayout container;
+  public final LinearLayout root;
 
   public final Button actionButton;
 
@@ -32,7 +32,7 @@ public final class DialogBinding {
       ImageView iconFour, RelativeLayout closeContainer,
       TextView titleText, TextView subtitleText, TextView hintText,
       TextView footerLabel) {
-    this.container = rootView;
+    this.root = rootView;
     this.actionButton = actionButton;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

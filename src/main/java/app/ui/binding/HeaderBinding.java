@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.unity3d.ads.R;
+import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
 
 public final class HeaderBinding {
     public final RelativeLayout rootView;
@@ -25,13 +24,13 @@ public final class HeaderBinding {
     public static HeaderBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(2131427365, null, false);
         int missingId;
-        ImageView iconView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(rootView, 2131231075);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, 2131231075);
         if (iconView != null) {
-            TextView titleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, R.id.title);
+            TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
             if (titleView != null) {
-                TextView subtitleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, 2131231451);
+                TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, 2131231451);
                 if (subtitleView != null) {
-                    LinearLayout linearLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(rootView, 2131231453);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131231453);
                     if (linearLayout != null) {
                         return new HeaderBinding((RelativeLayout) rootView, iconView, titleView, subtitleView, linearLayout);
                     }

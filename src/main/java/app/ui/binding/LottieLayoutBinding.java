@@ -7,7 +7,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
 
 /** View binding of layout_lottie: a frame holding one lottie animation. */
 public final class LottieLayoutBinding {
@@ -22,7 +21,7 @@ public final class LottieLayoutBinding {
 
   public static LottieLayoutBinding bind(View rootView) {
     int id = R.id.animation_view;
-    LottieAnimationView animationView = (LottieAnimationView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+    LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
     if (animationView != null) {
       return new LottieLayoutBinding((FrameLayout) rootView, animationView);
     }

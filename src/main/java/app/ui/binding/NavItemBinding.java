@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.fennelio.app.R;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
 
 public final class NavItemBinding {
   public final ImageView avatar;
@@ -37,31 +36,31 @@ public final class NavItemBinding {
     // Leaves the block at the first missing child and reports that child's resource name.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      ImageView avatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.badge;
-      ImageView badge = (ImageView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      ImageView badge = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) KeysetUrlHelper.findViewByIdRecursive(rootView, id);
+      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

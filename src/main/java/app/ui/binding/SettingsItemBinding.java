@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.ads.RewardItemImpl;
-import app.measurement.KeysetUrlHelper;
 
 public final class SettingsItemBinding {
     public final TextView titleView;
@@ -38,19 +37,19 @@ public final class SettingsItemBinding {
 
     public static SettingsItemBinding bind(View viewRoot) {
         int missingId;
-        TextView titleView = (TextView) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131230829);
+        TextView titleView = (TextView) ViewFinder.findChildViewById(viewRoot, 2131230829);
         if (titleView != null) {
-            ImageView iconView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131230997);
+            ImageView iconView = (ImageView) ViewFinder.findChildViewById(viewRoot, 2131230997);
             if (iconView != null) {
-                TextView valueView = (TextView) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131230999);
+                TextView valueView = (TextView) ViewFinder.findChildViewById(viewRoot, 2131230999);
                 if (valueView != null) {
-                    RelativeLayout rowLayout = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131231000);
+                    RelativeLayout rowLayout = (RelativeLayout) ViewFinder.findChildViewById(viewRoot, 2131231000);
                     if (rowLayout != null) {
-                        ImageView arrowView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131231048);
+                        ImageView arrowView = (ImageView) ViewFinder.findChildViewById(viewRoot, 2131231048);
                         if (arrowView != null) {
-                            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131231297);
+                            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(viewRoot, 2131231297);
                             if (checkBox != null) {
-                                FrameLayout contentFrame = (FrameLayout) KeysetUrlHelper.findViewByIdRecursive(viewRoot, 2131231451);
+                                FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(viewRoot, 2131231451);
                                 if (contentFrame != null) {
                                     return new SettingsItemBinding((RelativeLayout) viewRoot, titleView, iconView, valueView, rowLayout, arrowView, checkBox, contentFrame);
                                 }

@@ -11,10 +11,10 @@ import com.fennelio.app.ui.activity.appwidget.WidgetDirectionsActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ads.InterstitialRequest;
-import app.ads3.InterstitialAdLoader;
+import app.ads.interstitial.InterstitialLoader;
+import app.ads3.AdDialogHolder;
 import app.ads3.InvokingAdListener;
-import app.ads3.LoadingAdListener;
+import app.ads3.RewardedAdListener;
 import app.cache2.EventLogger;
 import adunits.AdUnitIds;
 import app.crypt.StringCipher;
@@ -47,12 +47,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                         > TimeUnit.HOURS.toMillis(2L)) {
                     FragmentActivity hostActivity = fragment.requireActivity();
                     String unitId = AdUnitIds.interstitialUnitId;
-                    InterstitialAdLoader loader = new InterstitialAdLoader(hostActivity);
+                    AdDialogHolder loader = new AdDialogHolder(hostActivity);
                     InvokingAdListener listener = new InvokingAdListener(action);
                     synchronized (loader) {
-                        (loader.loadingDialog = new LoadingDialog(loader.context)).show();
-                        loader.loadTask = new InterstitialRequest(loader.context, unitId,
-                                new LoadingAdListener(loader, listener)).load();
+                        (loader.progressDialog = new LoadingDialog(loader.activity)).show();
+                        loader.adLoader = new InterstitialLoader(loader.activity, unitId,
+                                new RewardedAdListener(loader, listener)).load();
                     }
                     SPUtils.getInstance().put(StringCipher.decrypt(""), System.currentTimeMillis());
                 } else {

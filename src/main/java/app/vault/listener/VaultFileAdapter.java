@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions2;
 import functions.Continuation;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.ui.binding.InterstitialLoadCallback;
 import app.ui.binding.SettingsItemBinding;
 import app.ui2.ImageBinder;
@@ -87,11 +87,11 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
 
             // id of the child view being looked up, reported if it is missing
             int id = R.id.iv;
-            ImageView iv = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, R.id.iv);
+            ImageView iv = (ImageView) ViewFinder.findChildViewById(itemView, R.id.iv);
             if (iv != null) {
                 ImageView imageView = iv;
                 id = R.id.ivType;
-                ImageView ivType = (ImageView) KeysetUrlHelper.findViewByIdRecursive(itemView, R.id.ivType);
+                ImageView ivType = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivType);
                 if (ivType != null) {
                     InterstitialLoadCallback viewBind = new InterstitialLoadCallback((FrameLayout) itemView, imageView, ivType);
                     decodeString("");

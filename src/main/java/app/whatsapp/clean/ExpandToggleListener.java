@@ -10,7 +10,7 @@ import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 
 import checks.Preconditions2;
 import expandable.ExpandableAdapter;
-import expandable.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 public final class ExpandToggleListener implements OnItemClickListener {
     public final WhatsAppJunkDetailActivity activity;

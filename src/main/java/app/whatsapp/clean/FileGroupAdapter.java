@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.ads.RewardItemImpl;
 import app.cache2.ImageLoader;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.state.FlagState;
 import app.ui.binding.CheckRowBinding;
 import app.ui.binding.ItemViews;
@@ -167,23 +167,23 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             this.groupView = groupView;
             // id of the view that could not be found, reported below
             int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131230898);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(groupView, 2131230898);
             if (checkBox != null) {
                 missingId = 2131230991;
-                ImageView arrow = (ImageView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131230991);
+                ImageView arrow = (ImageView) ViewFinder.findChildViewById(groupView, 2131230991);
                 if (arrow != null) {
                     missingId = 2131231112;
-                    LinearLayout firstLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231112);
+                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, 2131231112);
                     if (firstLayout != null) {
                         missingId = 2131231114;
-                        LinearLayout secondLayout = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231114);
+                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, 2131231114);
                         if (secondLayout != null) {
                             RelativeLayout root = (RelativeLayout) groupView;
                             missingId = 2131231426;
-                            TextView firstText = (TextView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231426);
+                            TextView firstText = (TextView) ViewFinder.findChildViewById(groupView, 2131231426);
                             if (firstText != null) {
                                 missingId = 2131231427;
-                                TextView secondText = (TextView) KeysetUrlHelper.findViewByIdRecursive(groupView, 2131231427);
+                                TextView secondText = (TextView) ViewFinder.findChildViewById(groupView, 2131231427);
                                 if (secondText != null) {
                                     SettingsRowBinding rowBinding = new SettingsRowBinding(root, checkBox, arrow, firstLayout,
                                             secondLayout, root, firstText, secondText);
@@ -233,16 +233,16 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             RewardItemImpl.decodeString("");
             // id of the view that could not be found, reported below
             int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(view, 2131230898);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, 2131230898);
             if (checkBox != null) {
                 missingId = 2131231001;
-                TextView text = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231001);
+                TextView text = (TextView) ViewFinder.findChildViewById(view, 2131231001);
                 if (text != null) {
                     missingId = 2131231048;
-                    ImageView icon = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231048);
+                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131231048);
                     if (icon != null) {
                         missingId = 2131231253;
-                        ImageView secondImage = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231253);
+                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(view, 2131231253);
                         if (secondImage != null) {
                             CheckRowBinding rowBinding = new CheckRowBinding((LinearLayout) view, checkBox, text, icon,
                                     secondImage);
@@ -287,16 +287,16 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             RewardItemImpl.decodeString("");
             // id of the view that could not be found, reported below
             int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(view, 2131230898);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, 2131230898);
             if (checkBox != null) {
                 missingId = 2131230999;
-                TextView titleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131230999);
+                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131230999);
                 if (titleText != null) {
                     missingId = 2131231001;
-                    TextView subtitleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231001);
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131231001);
                     if (subtitleText != null) {
                         missingId = 2131231253;
-                        ImageView iconView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(view, 2131231253);
+                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, 2131231253);
                         if (iconView != null) {
                             ItemViews itemViews = new ItemViews((RelativeLayout) view, checkBox, titleText,
                                     subtitleText, iconView);

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache2.ImageLoader;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.scan.guide.ClickDispatcher;
 import app.ui.binding.ProgressRowBinding;
 import app.util3.UnitValue;
@@ -179,7 +179,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
             int id = R.id.checkBox;
 
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) KeysetUrlHelper.findViewByIdRecursive(
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(
                     itemView, id
             );
 
@@ -187,7 +187,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                 id = R.id.container;
 
-                RelativeLayout container = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(
+                RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(
                         itemView, id
                 );
 
@@ -195,7 +195,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                     id = R.id.title;
 
-                    TextView title = (TextView) KeysetUrlHelper.findViewByIdRecursive(
+                    TextView title = (TextView) ViewFinder.findChildViewById(
                             itemView, id
                     );
 
@@ -203,7 +203,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                         id = R.id.icon;
 
-                        ImageView icon = (ImageView) KeysetUrlHelper.findViewByIdRecursive(
+                        ImageView icon = (ImageView) ViewFinder.findChildViewById(
                                 itemView, id
                         );
 
@@ -211,7 +211,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                             id = R.id.progress_bar;
 
-                            ProgressBar progressBar = (ProgressBar) KeysetUrlHelper.findViewByIdRecursive(
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(
                                     itemView, id
                             );
 
@@ -219,7 +219,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                 id = R.id.subtitle;
 
-                                TextView subtitle = (TextView) KeysetUrlHelper.findViewByIdRecursive(
+                                TextView subtitle = (TextView) ViewFinder.findChildViewById(
                                         itemView, id
                                 );
 
@@ -227,7 +227,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                     id = R.id.description;
 
-                                    TextView description = (TextView) KeysetUrlHelper.findViewByIdRecursive(
+                                    TextView description = (TextView) ViewFinder.findChildViewById(
                                             itemView, id
                                     );
 
@@ -235,7 +235,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
                                         id = R.id.root;
 
-                                        LinearLayout root = (LinearLayout) KeysetUrlHelper.findViewByIdRecursive(
+                                        LinearLayout root = (LinearLayout) ViewFinder.findChildViewById(
                                                 itemView, id
                                         );
 

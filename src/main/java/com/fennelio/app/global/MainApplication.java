@@ -1,11 +1,25 @@
 package com.fennelio.app.global;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.blankj.utilcode.util.Utils;
+import com.fennelio.app.R;
 import com.fennelio.app.admobad.openad.AppOpenManager;
+import com.fennelio.app.receiver.AppInstallReceiver;
+import com.fennelio.app.receiver.AppLoadThread;
+import com.fennelio.app.receiver.BatteryReceiver;
+import com.fennelio.app.receiver.PackageStatusReceiver;
+import com.fennelio.app.receiver.TimeReceiver;
+import com.fennelio.app.service.NoticeIntentService;
+import com.fennelio.app.workmanager.DetectionWorkMgr;
+
+import app.cache2.NotificationHelper;
 
 public class MainApplication extends Application {
     public static MainApplication instance;
@@ -42,5 +56,47 @@ public class MainApplication extends Application {
         appOpenManager = new AppOpenManager(this);
         lifecycleObserver = new AppLifecycleObserver(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+
+        // reminders (heads-up) and the ongoing status notification of NoticeIntentService
+        NotificationHelper.createNotificationChannel(this, R.string.per_notification_channel_id,
+                R.string.per_notification_channel_name, R.string.per_notification_channel_desc,
+                NotificationManager.IMPORTANCE_HIGH);
+        NotificationHelper.createNotificationChannel(this, R.string.status_notification_channel_id,
+                R.string.status_notification_channel_name, R.string.status_notification_channel_desc,
+                NotificationManager.IMPORTANCE_LOW);
+        // fills AppInstallReceiver's registry with the installed apps
+        new AppLoadThread(this).start();
+        registerReceivers();
+        DetectionWorkMgr.enqueueDetectionWork(this);
+        ContextCompat.startForegroundService(this, new Intent(this, NoticeIntentService.class));
+    }
+
+    /** The receivers' actions are the ones their onReceive handles (TIME_TICK and BATTERY_CHANGED can only be registered here). */
+    private void registerReceivers() {
+        IntentFilter installFilter = new IntentFilter();
+        installFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        installFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        installFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        installFilter.addDataScheme("package");
+        registerReceiver(new AppInstallReceiver(), installFilter);
+
+        IntentFilter timeFilter = new IntentFilter();
+        timeFilter.addAction(Intent.ACTION_TIME_TICK);
+        timeFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        timeFilter.addAction(Intent.ACTION_TIME_CHANGED);
+        TimeReceiver.instance = new TimeReceiver();
+        registerReceiver(TimeReceiver.instance, timeFilter);
+
+        IntentFilter batteryFilter = new IntentFilter();
+        batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        batteryFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+        batteryFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        BatteryReceiver.instance = new BatteryReceiver();
+        registerReceiver(BatteryReceiver.instance, batteryFilter);
+
+        IntentFilter packageFilter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        packageFilter.addDataScheme("package");
+        PackageStatusReceiver.instance = new PackageStatusReceiver();
+        registerReceiver(PackageStatusReceiver.instance, packageFilter);
     }
 }

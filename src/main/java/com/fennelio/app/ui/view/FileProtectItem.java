@@ -19,7 +19,7 @@ import app.ui.binding.BannerViews;
 
 import app.cache2.ImageLoader;
 
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 public final class FileProtectItem extends FrameLayout {
     public BannerViews binding;
@@ -45,16 +45,16 @@ public final class FileProtectItem extends FrameLayout {
         int layoutId = 2131427428;
         View root = inflater.inflate(layoutId, this);
         int resId = 2131230995;
-        TextView titleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131230995);
+        TextView titleText = (TextView) ViewFinder.findChildViewById(root, 2131230995);
         if (titleText != null) {
             resId = R.id.icon;
-            ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, R.id.icon);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.icon);
             if (imageView != null) {
                 resId = 2131231073;
-                TextView subtitleText = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231073);
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(root, 2131231073);
                 if (subtitleText != null) {
                     resId = 2131231451;
-                    ImageView iconMarker = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231451);
+                    ImageView iconMarker = (ImageView) ViewFinder.findChildViewById(root, 2131231451);
                     if (iconMarker != null) {
                         BannerViews binding = new BannerViews((android.widget.FrameLayout) root, titleText, imageView, subtitleText, iconMarker);
                         StringDecoder.decode("");

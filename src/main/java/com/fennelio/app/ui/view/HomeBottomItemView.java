@@ -23,7 +23,7 @@ import app.ui.binding.CardBinding2;
 
 import app.cache2.ImageLoader;
 
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 
 public final class HomeBottomItemView extends RelativeLayout {
     public CardBinding2 binding;
@@ -48,16 +48,16 @@ public final class HomeBottomItemView extends RelativeLayout {
         int layoutId = 2131427447;
         View root = inflater.inflate(layoutId, this);
         int resId = R.id.icon;
-        android.widget.ImageView avatar = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, R.id.icon);
+        android.widget.ImageView avatar = (ImageView) ViewFinder.findChildViewById(root, R.id.icon);
         if (avatar != null) {
             resId = 2131231072;
-            android.widget.TextView email = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231072);
+            android.widget.TextView email = (TextView) ViewFinder.findChildViewById(root, 2131231072);
             if (email != null) {
                 resId = 2131231073;
-                android.widget.TextView name = (TextView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231073);
+                android.widget.TextView name = (TextView) ViewFinder.findChildViewById(root, 2131231073);
                 if (name != null) {
                     resId = 2131231252;
-                    android.widget.ImageView badge = (ImageView) KeysetUrlHelper.findViewByIdRecursive(root, 2131231252);
+                    android.widget.ImageView badge = (ImageView) ViewFinder.findChildViewById(root, 2131231252);
                     if (badge != null) {
                         CardBinding2 binding = new CardBinding2((android.widget.RelativeLayout) root, avatar, email, name, badge);
                         StringDecoder.decode("");

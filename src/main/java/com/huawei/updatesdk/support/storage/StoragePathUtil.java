@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
-import androidx.appcompat.widget.for__2;
+import text.CallBuilder;
 
 import settings.AppSettings;
 import text.TextBuilder;
@@ -27,7 +27,7 @@ public class StoragePathUtil {
             String externalStorage = getExternalStoragePath(context);
             // 获取根目录的目录：/mnt/sdcard/Android/data
             StringBuilder filePathBuilder = TextBuilder.create(externalStorage);
-            for__2.if__4(filePathBuilder, File.separator, "Android", File.separator, "data");
+            CallBuilder.appendCall(filePathBuilder, File.separator, "Android", File.separator, "data");
 
             // 获取指定的类型目录：/mnt/sdcard/Android/data/<application package name>/files
             filePathBuilder.append(File.separator).append(context.getPackageName()).append(File.separator).append("files");

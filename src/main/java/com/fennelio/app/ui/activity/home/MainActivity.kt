@@ -42,12 +42,12 @@ import app.home.HomeFragment
 import app.home.TaggedClickListener
 import strings.StringDecoder
 import app.ui.binding.CardViews
-import app.measurement.KeysetUrlHelper
+import app.ui.binding.ViewFinder
 import app.ui.binding.MainPagerBinding
-import app.util.AppUtils2
 import app.util3.UnitValue
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity() {
 
@@ -356,16 +356,16 @@ class MainActivity : BaseActivity() {
         // Binds the layout views by id; a missing view fails with its resource name
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val rootLayout = view as ConstraintLayout
-        val adSizeView = KeysetUrlHelper.findViewByIdRecursive(view, R.id.ad_size)
+        val adSizeView = ViewFinder.findChildViewById(view, R.id.ad_size)
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.ad_size))
-        val frameLayout = KeysetUrlHelper.findViewByIdRecursive(adSizeView, R.id.frame_layout) as FrameLayout?
+        val frameLayout = ViewFinder.findChildViewById(adSizeView, R.id.frame_layout) as FrameLayout?
             ?: throw NullPointerException(StringDecoder.decode("") + adSizeView.resources.getResourceName(R.id.frame_layout))
-        val imageView = KeysetUrlHelper.findViewByIdRecursive(adSizeView, R.id.image_view) as ImageView?
+        val imageView = ViewFinder.findChildViewById(adSizeView, R.id.image_view) as ImageView?
             ?: throw NullPointerException(StringDecoder.decode("") + adSizeView.resources.getResourceName(R.id.image_view))
         val adSize = CardViews(adSizeView as RelativeLayout, frameLayout, imageView)
-        val tabLayout = KeysetUrlHelper.findViewByIdRecursive(view, R.id.tab_layout) as TabLayout?
+        val tabLayout = ViewFinder.findChildViewById(view, R.id.tab_layout) as TabLayout?
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.tab_layout))
-        val pager = KeysetUrlHelper.findViewByIdRecursive(view, R.id.url) as ViewPager2?
+        val pager = ViewFinder.findChildViewById(view, R.id.url) as ViewPager2?
             ?: throw NullPointerException(StringDecoder.decode("") + view.resources.getResourceName(R.id.url))
         binding = MainPagerBinding(rootLayout, rootLayout, adSize, tabLayout, pager)
         setContentView(binding.root)
@@ -414,8 +414,7 @@ class MainActivity : BaseActivity() {
         try {
             val isLoaded = bannerAd?.isAdLoaded() ?: false
             if (isLoaded) {
-                AppUtils2.launch(
-                    lifecycleScope,
+                lifecycleScope.launch(
                     block = HomeBackCoroutine(this)
                 )
                 SPUtils.getInstance().put(StringDecoder.decode(""), System.currentTimeMillis())

@@ -18,7 +18,7 @@ import app.ads.RewardItemImpl;
 import app.cache.OneKeyCleaningBinding;
 import checks.Preconditions2;
 import app.mireria.ui.CleanAnimationUpdater;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.mireria.ui.CleanDoneRunnable;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.ListItemBinding;
@@ -39,22 +39,22 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
     public void onCreate(Bundle savedInstanceState) {
         View inflate = getLayoutInflater().inflate(R.layout.activity_cleaning, null, false);
         int i = R.id.detail;
-        View findViewByIdRecursive = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.detail);
+        View findViewByIdRecursive = ViewFinder.findChildViewById(inflate, R.id.detail);
         if (findViewByIdRecursive != null) {
             DetailBinding bind = DetailBinding.bind(findViewByIdRecursive);
-            View findViewByIdRecursive2 = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.list);
+            View findViewByIdRecursive2 = ViewFinder.findChildViewById(inflate, R.id.list);
             if (findViewByIdRecursive2 != null) {
                 int i3 = R.id.icon;
-                ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive2, R.id.icon);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive2, R.id.icon);
                 if (imageView != null) {
                     i3 = R.id.subtitle;
-                    TextView textView = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive2, R.id.subtitle);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(findViewByIdRecursive2, R.id.subtitle);
                     if (textView != null) {
                         i3 = R.id.title;
-                        TextView textView2 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive2, R.id.title);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(findViewByIdRecursive2, R.id.title);
                         if (textView2 != null) {
                             i3 = R.id.title1;
-                            TextView textView3 = (TextView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive2, R.id.title1);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(findViewByIdRecursive2, R.id.title1);
                             if (textView3 != null) {
                                 ListItemBinding listItemBinding = new ListItemBinding((RelativeLayout) findViewByIdRecursive2, imageView, textView, textView2, textView3);
                                 OneKeyCleaningBinding oneKeyCleaningBinding = new OneKeyCleaningBinding((FrameLayout) inflate, bind, listItemBinding);

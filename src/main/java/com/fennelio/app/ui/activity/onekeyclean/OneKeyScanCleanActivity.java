@@ -19,7 +19,7 @@ import app.mireria.ui.JunkListAdapter;
 import app.mireria.ui.ScanDoneObserver;
 import app.mireria.ui.SelectedSizeUpdater;
 import app.junk.ui.CleanClickListener;
-import app.measurement.KeysetUrlHelper;
+import app.ui.binding.ViewFinder;
 import app.scan.JunkScanViewModel;
 import app.scan.ScanJunkCoroutine;
 import app.ui.binding.GridBinding;
@@ -33,7 +33,6 @@ import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import zenvador.MinSdkVersionProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,57 +80,57 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         View inflate = getLayoutInflater().inflate(R.layout.activity_junk_manager, null, false);
         int i = R.id.empty_view;
-        TextView textView = (TextView) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.empty_view);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.empty_view);
         lookup:
         {
             if (textView != null) {
                 i = R.id.layout_cleaning;
-                View findViewByIdRecursive = KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.layout_cleaning);
+                View findViewByIdRecursive = ViewFinder.findChildViewById(inflate, R.id.layout_cleaning);
                 if (findViewByIdRecursive != null) {
                     int i2 = R.id.cleaning01;
-                    ImageView imageView = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning01);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning01);
                     if (imageView != null) {
                         i2 = R.id.cleaning02;
-                        ImageView imageView2 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning02);
+                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning02);
                         if (imageView2 != null) {
                             i2 = R.id.cleaning03;
-                            ImageView imageView3 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning03);
+                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning03);
                             if (imageView3 != null) {
                                 i2 = R.id.cleaning04;
-                                ImageView imageView4 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning04);
+                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning04);
                                 if (imageView4 != null) {
                                     i2 = R.id.cleaning05;
-                                    ImageView imageView5 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning05);
+                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning05);
                                     if (imageView5 != null) {
                                         i2 = R.id.cleaning06;
-                                        ImageView imageView6 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning06);
+                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning06);
                                         if (imageView6 != null) {
                                             i2 = R.id.cleaning07;
-                                            ImageView imageView7 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning07);
+                                            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning07);
                                             if (imageView7 != null) {
                                                 i2 = R.id.cleaning08;
-                                                ImageView imageView8 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning08);
+                                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning08);
                                                 if (imageView8 != null) {
                                                     i2 = R.id.cleaning09;
-                                                    ImageView imageView9 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning09);
+                                                    ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning09);
                                                     if (imageView9 != null) {
                                                         i2 = R.id.cleaning10;
-                                                        ImageView imageView10 = (ImageView) KeysetUrlHelper.findViewByIdRecursive(findViewByIdRecursive, R.id.cleaning10);
+                                                        ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(findViewByIdRecursive, R.id.cleaning10);
                                                         if (imageView10 != null) {
                                                             GridBinding gridBinding = new GridBinding((LinearLayout) findViewByIdRecursive, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10);
-                                                            SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.recycler_view);
+                                                            SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                                                             if (swipeRecyclerView != null) {
-                                                                Toolbar toolbar = (Toolbar) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.toolbar);
+                                                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbar != null) {
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.toolbar_layout);
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.toolbar_layout);
                                                                     if (relativeLayout != null) {
-                                                                        TextView textView2 = (TextView) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.txt_selected);
+                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_selected);
                                                                         if (textView2 != null) {
-                                                                            TextView textView3 = (TextView) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.txt_selected_select_all);
+                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_selected_select_all);
                                                                             if (textView3 != null) {
-                                                                                TextView textView4 = (TextView) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.txt_select_all);
+                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_select_all);
                                                                                 if (textView4 != null) {
-                                                                                    AppBarLayout appBarLayout = (AppBarLayout) KeysetUrlHelper.findViewByIdRecursive(inflate, R.id.view_divider);
+                                                                                    AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(inflate, R.id.view_divider);
                                                                                     if (appBarLayout != null) {
                                                                                         RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                                                                                         ToolbarBinding toolbarBinding = new ToolbarBinding(relativeLayout2, textView, gridBinding, swipeRecyclerView, toolbar, relativeLayout, textView2, textView3, textView4, appBarLayout);

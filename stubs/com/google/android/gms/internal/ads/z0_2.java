@@ -1,0 +1,13 @@
+// Stand-in for the Huawei update SDK's intent wrapper handed to its status dispatcher (the
+// decompile filed it under this package; the SDK is not on Maven Central).
+package com.google.android.gms.internal.ads;
+
+import android.content.Intent;
+
+public class z0_2 {
+    public final Intent intent;
+
+    public z0_2(Intent intent) {
+        this.intent = intent;
+    }
+}
