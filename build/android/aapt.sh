@@ -24,7 +24,9 @@ for d in "$aars"/*/; do
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 done
+assets=()
+if [ -d "$main/assets" ]; then assets=(-A "$main/assets"); fi
 mkdir -p "$out/r"
-aapt package -f -m --auto-add-overlay -M "$main/AndroidManifest.xml" -S "$main/res" "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M "$main/AndroidManifest.xml" -S "$main/res" "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$out/r" -F "$out/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics ktx's holder of the shared FirebaseAnalytics (Firebase is not on
-// Maven Central): the instance and its lock.
+// Stand-in for Firebase Analytics ktx's holder of the shared FirebaseAnalytics (the published one needs a configured Firebase
+// project): the instance and its lock.
 package analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseApp (not on Maven Central): the default app, whose context is
+// Stand-in for Firebase's FirebaseApp (the published one needs a configured Firebase project): the default app, whose context is
 // the application.
 package firebase;
 

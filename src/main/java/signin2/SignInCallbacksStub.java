@@ -9,11 +9,11 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
-import aidl.CallbackStub;
-import aidl.ParcelHelper;
+import app.analytics.BinderStub;
+import app.analytics.ParcelUtils;
 
 public abstract class SignInCallbacksStub
-extends CallbackStub
+extends BinderStub
 implements SignInCallbacks
 {
 	public SignInCallbacksStub()
@@ -22,30 +22,30 @@ implements SignInCallbacks
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+	public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
 		// Only code 8 reaches a callback. Codes 3, 4, 6, 7 and 9 still read their arguments, but
 		// the values are discarded. Unknown codes return false and leave the reply untouched.
 		switch(i)
 		{
 			case 3:
-				ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
-				ParcelHelper.readParcelable(parcel, zaa.CREATOR);
+				ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
+				ParcelUtils.readParcelable(parcel, zaa.CREATOR);
 			break;
 			case 4:
-				Status status = (Status)ParcelHelper.readParcelable(parcel,Status.CREATOR);
+				Status status = (Status)ParcelUtils.readParcelable(parcel,Status.CREATOR);
 			break;
 			case 6:
-				Status status2 = (Status)ParcelHelper.readParcelable(parcel,Status.CREATOR);
+				Status status2 = (Status)ParcelUtils.readParcelable(parcel,Status.CREATOR);
 			break;
 			case 7:
-				Status status3 = (Status)ParcelHelper.readParcelable(parcel,Status.CREATOR);
-				GoogleSignInAccount account = (GoogleSignInAccount)ParcelHelper.readParcelable(parcel,GoogleSignInAccount.CREATOR);
+				Status status3 = (Status)ParcelUtils.readParcelable(parcel,Status.CREATOR);
+				GoogleSignInAccount account = (GoogleSignInAccount)ParcelUtils.readParcelable(parcel,GoogleSignInAccount.CREATOR);
 			break;
 			case 8:
-				this.onSignInResponse(ParcelHelper.readParcelable(parcel,zak.CREATOR));
+				this.onSignInResponse(ParcelUtils.readParcelable(parcel,zak.CREATOR));
 			break;
 			case 9:
-				ParcelHelper.readParcelable(parcel, zag.CREATOR);
+				ParcelUtils.readParcelable(parcel, zag.CREATOR);
 			break;
 			default:
 			return false;

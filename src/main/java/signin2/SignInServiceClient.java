@@ -2,10 +2,10 @@ package signin2;
 
 import android.os.IBinder;
 
-import aidl.ServiceClient;
+import analytics.RemoteProxy;
 
 public final class SignInServiceClient
-extends ServiceClient
+extends RemoteProxy
 {
 	public SignInServiceClient(IBinder binder)
 	{

@@ -3,7 +3,7 @@ package tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import handler.LooperHandler;
+import app.analytics.LooperHandler;
 
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,6 @@
 package app.boost
 
 import android.view.View
-import app.measurement.CodecUtils
 import app.ui.binding.LottieLayoutBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.fennelio.app.R
@@ -12,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import app.ads.RewardItemImpl
 
 class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Continuation<ShowDoneCoroutine>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -27,7 +27,8 @@ class ShowDoneCoroutine(val activity: PhoneBoostDoneActivity, completion: Contin
             when (i) {
                 0 -> {
                     label = 1
-                    if (CodecUtils.awaitDelay(200L, this as kotlin.coroutines.Continuation<Any?>) === any) return any
+                    val awaitDelay: suspend (Long) -> Unit = ::delay
+                    if ((awaitDelay as (Long, Continuation<Any?>) -> Any?)(200L, this as kotlin.coroutines.Continuation<Any?>) === any) return any
                 }
                 1 -> {}
                 else -> throw IllegalStateException(RewardItemImpl.decodeString(""))

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import coil.size.Size;
 
 import coil.bitmap.BitmapPool;
+import coil.decode.DecodeResult;
+import coil.decode.Decoder;
 import coil.decode.Options;
 import coil.decode.VideoFrameDecoderDelegate;
 
@@ -32,7 +34,7 @@ public final class VideoFrameDecoder implements Decoder {
         this.frameExtractor = new VideoFrameDecoderDelegate(context);
     }
 
-    @Override // app.decode.Decoder
+    @Override // coil.decode.Decoder
     public Object decode(BitmapPool bitmapPool, BufferedSource payload, Size size, Options options, Continuation<? super DecodeResult> continuation) {
         try {
             File cacheDir = this.appContext.getCacheDir();
@@ -83,7 +85,7 @@ public final class VideoFrameDecoder implements Decoder {
         }
     }
 
-    @Override // app.decode.Decoder
+    @Override // coil.decode.Decoder
     public boolean handles(BufferedSource payload, String str) {
         return str != null && StringExt.startsWith(str, "video/", false, 2);
     }

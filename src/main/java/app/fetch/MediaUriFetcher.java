@@ -12,10 +12,12 @@ import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.List;
 
+import coil.fetch.VideoFrameFetcher;
+
 import checks.Preconditions2;
 import text.StringExt;
 
-public final class MediaUriFetcher extends MediaFetcher {
+public final class MediaUriFetcher extends VideoFrameFetcher<Object> {
     public final Context context;
 
     public MediaUriFetcher(Context context) {
@@ -24,13 +26,13 @@ public final class MediaUriFetcher extends MediaFetcher {
     }
 
     @Override
-    public boolean canHandle(Object data) {
+    public boolean handles(Object data) {
         Uri uri = (Uri) data;
         String path = uri.getLastPathSegment();
         if (path == null) return false;
-        if (ArraysKt.contains(MediaFetcher.excludedSchemes, uri.getScheme())) return false;
+        if (ArraysKt.contains(VideoFrameFetcher.UNSUPPORTED_SCHEMES, uri.getScheme())) return false;
 
-        String[] suffixes = MediaFetcher.supportedSuffixes;
+        String[] suffixes = VideoFrameFetcher.SUPPORTED_FILE_EXTENSIONS;
         int length = suffixes.length;
 
         boolean matched = false;
@@ -44,14 +46,14 @@ public final class MediaUriFetcher extends MediaFetcher {
     }
 
     @Override
-    public String toUriString(Object data) {
+    public String key(Object data) {
         String uri = ((Uri) data).toString();
         Preconditions2.checkNotNullExpressionValue(uri, "data.toString()");
         return uri;
     }
 
     @Override
-    public void setDataSource(MediaMetadataRetriever retriever, Object data) throws IOException {
+    public void setDataSource(MediaMetadataRetriever retriever, Object data) {
         Uri uri = (Uri) data;
         Preconditions2.checkNotNullParameter(uri, "data");
 
@@ -65,7 +67,12 @@ public final class MediaUriFetcher extends MediaFetcher {
                 String joinedPath = CollectionsKt.joinToString(CollectionsKt.drop(pathSegments2, 1), "/", "", "", -1, "...",
                         null);
 
-                AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(joinedPath);
+                AssetFileDescriptor assetFileDescriptor;
+                try {
+                    assetFileDescriptor = context.getAssets().openFd(joinedPath);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
                 try {
                     retriever.setDataSource(
                             assetFileDescriptor.getFileDescriptor(),
@@ -85,5 +92,11 @@ public final class MediaUriFetcher extends MediaFetcher {
         }
 
         retriever.setDataSource(context, uri);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (the SDK is not on Maven Central): only the
+// Stand-in for Firebase Analytics' FirebaseAnalytics (the app reaches an inner member that the published SDK does not expose, and the SDK needs a configured Firebase project): only the
 // members this app calls. Events go to the log; nothing is sent over the network.
 package com.google.firebase.analytics;
 

@@ -9,8 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import app.measurement.HexUtil;
-import app.measurement.ShareBundleFactory;
+import app.crypt.AesCbcToken;
 
 import coil.size.Size;
 
@@ -19,16 +18,15 @@ import com.google.android.gms.internal.common.catch__2;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
-import app.strings.StringSegments;
 import app.ads5.InterstitialAd2;
 
 import encoder.BarcodeEncoder;
 import callback.Callback;
-import config.Config;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.StringDecoder;
 import locator.ServiceLocator;
-import log.LogUtil;
-import matrix.BitMatrix;
+import android.util.Log;
+import com.google.zxing.common.BitMatrix;
 import provider.Provider2;
 import text.TextBuilder;
 
@@ -89,7 +87,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
         StringDecoder.decodeString("");
     }
 
-    public AppHelper(Config config) {
+    public AppHelper(DefaultConstructorMarker config) {
     }
 
 
@@ -117,7 +115,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
                     IvParameterSpec ivParams = new IvParameterSpec(iv);
                     cipher.init(Cipher.ENCRYPT_MODE, signingKey, ivParams);
                     byte[] encrypted = cipher.doFinal(token.getBytes("UTF-8"));
-                    tokenStr = StringSegments.interleave(
+                    tokenStr = AesCbcToken.interleave(
                             catch__2.for__4(iv),
                             catch__2.for__4(encrypted)
                     );
@@ -126,7 +124,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
                 }
             } catch (IllegalArgumentException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException | UnsupportedEncodingException | NoSuchAlgorithmException | NoSuchPaddingException e) {
                 tokenStr = "";
-                LogUtil.error("AES128_CBC", "aes cbc encrypter data error");
+                Log.e("AES128_CBC", "aes cbc encrypter data error");
             }
         } else {
             tokenStr = "";
@@ -204,15 +202,15 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences(sp, 0);
             String tokenStr = sharedPreferences != null ? sharedPreferences.getString("token_info_v2", "") : "";
-            token = ShareBundleFactory.decryptAes128Cbc(tokenStr);
+            token = AesCbcToken.decryptAes128Cbc(tokenStr);
         } catch (Exception e) {
-            LogUtil.error("PushDataEncrypterManager", TextBuilder
+            Log.e("PushDataEncrypterManager", TextBuilder
                     .start("getSecureData")
                     .append(e.getMessage())
                     .toString());
         }
         if (TextUtils.isEmpty(token)) {
-            LogUtil.info("PushDataEncrypterManager", "getSecureData not exist");
+            Log.i("PushDataEncrypterManager", "getSecureData not exist");
         }
         return token;
     }
@@ -267,6 +265,14 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
     public void populateNativeAd(NativeAd nativeAd) {
     }
 
+    public Provider2 getProvider(Class cls) {
+        return null;
+    }
+
+    public Provider2 getFuture(Class cls) {
+        return null;
+    }
+
 
     public Path createPath(float start, float duration, float cp2x, float cp2y) {
         return null;
@@ -316,7 +322,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
                 length += read;
             }
             if (length > 0) {
-                digest = HexUtil.toHex(digester.digest());
+                digest = catch__2.for__4(digester.digest());
             }
         } catch (NoSuchAlgorithmException e) {
         } catch (FileNotFoundException e) {

@@ -2,7 +2,7 @@ package app.clean.scan;
 
 import app.ads.RewardItemImpl;
 
-import app.measurement.Utils;
+import kotlin.random.RandomKt;
 
 import app.util3.UnitValue;
 
@@ -11,7 +11,7 @@ import com.fennelio.app.bean.WatsAppItemBean;
 
 import functions.Continuation;
 
-import ranges.DelayRange;
+import kotlin.ranges.LongRange;
 
 import text.StringExt;
 
@@ -126,7 +126,7 @@ public final class ChatMediaScanner {
                     bean.setTypeScanDone(true);
                 }
                 if (System.currentTimeMillis() - currentTimeMillis < 2000) {
-                    Thread.sleep(Utils.nextLong(new DelayRange(200, 1500), Random.Default));
+                    Thread.sleep(RandomKt.nextLong(Random.Default, new LongRange(200, 1500)));
                 }
                 this.onTypeDone.invoke(ChatMediaScanner.beanById.get(Integer.valueOf(this.type)));
             } catch (Throwable thrown) {

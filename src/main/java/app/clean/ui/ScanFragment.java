@@ -6,24 +6,23 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.RewardItemImpl;
 import checks.Preconditions2;
-import dispatch.ContextHolder;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import scheduler.ScanResult;
-import scheduler.ScanResultImpl;
-import app.support.AdsHelper;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public class ScanFragment extends Fragment {
 
     public CoroutineScope cleanerEngine;
-    public ScanResult scanResult;
+    public Job scanResult;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScanResultImpl job = (ScanResultImpl) (this.scanResult = AdsHelper.createPlaceholder$default(null, 1, null));
+        CompletableJob job = (CompletableJob) (this.scanResult = JobKt.Job((Job) null));
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineScope scope = Preconditions2.createScope(ContextHolder.context.plus(job));
+        CoroutineScope scope = Preconditions2.createScope(Dispatchers.getMain().plus(job));
         RewardItemImpl.decodeString("");
         this.cleanerEngine = scope;
     }

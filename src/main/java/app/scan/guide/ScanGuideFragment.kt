@@ -46,6 +46,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         val retryCount = 0
     }
 
+    @JvmField
     var scanId: Long = 2254857830L
 
 
@@ -54,9 +55,10 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
         val title: String = "",
         var subtitle: String = "",
         var detail: String = "",
-        val viewType: Int = 2
+        @JvmField val viewType: Int = 2
     )
 
+    @JvmField
     val items = java.util.ArrayList<ScanItem>()
 
     var container: ViewGroup? = null

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,6 +31,9 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** What the app threw while it started or was clicked, or null. */
+    public static Throwable crash;
+
     /** Starts the activity with the MAIN/LAUNCHER filter, as the launcher does, and follows it. */
     public static Activity launch() throws ClassNotFoundException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -37,7 +41,18 @@ public final class Launcher {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(main.getPackage(), found.get(0).activityInfo.name);
         Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        return settle(Robolectric.buildActivity(type, main).setup().get());
+        return settle(start(type, main));
+    }
+
+    /** Creates, starts and resumes an activity; what it throws is kept in crash, the screen stays. */
+    private static Activity start(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        try {
+            controller.setup();
+        } catch (RuntimeException | LinkageError e) {
+            crash = e;
+        }
+        return controller.get();
     }
 
     /** Clicks the view with the given id name on the screen (a dialog on top first), then settles. */
@@ -66,7 +81,7 @@ public final class Launcher {
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    screen = Robolectric.buildActivity(type, next).setup().get();
+                    screen = start(type, next);
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

@@ -13,7 +13,8 @@ import java.io.File;
 /**
  * The start command (see README), not a test: starts the app as the launcher does, clicks the
  * views named in -Dclicks (id names, comma separated) in order, prints the texts visible on the
- * screen it ends on and writes a PNG of it to -Dshot (default target/screen.png).
+ * screen it ends on and writes a PNG of it to -Dshot (default target/screen.png). What the app
+ * throws on the way is printed, and the screen it threw on is the one shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,7 @@ public class StartApp {
             if (!id.trim().isEmpty()) screen = Launcher.click(screen, id.trim());
         }
         System.out.println("screen: " + screen.getClass().getName());
+        if (Launcher.crash != null) System.out.println("the app threw: " + Launcher.crash);
         for (String text : Launcher.texts(screen)) System.out.println(text);
         File shot = new File(System.getProperty("shot", "target/screen.png"));
         Launcher.screenshot(screen, shot);

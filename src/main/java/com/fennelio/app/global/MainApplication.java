@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import com.blankj.utilcode.util.Utils;
 import com.fennelio.app.R;
@@ -21,7 +22,8 @@ import com.fennelio.app.workmanager.DetectionWorkMgr;
 
 import app.cache2.NotificationHelper;
 
-public class MainApplication extends Application {
+/** Also gives WorkManager its configuration, for a start where no content provider initialised it. */
+public class MainApplication extends Application implements Configuration.Provider {
     public static MainApplication instance;
     public static MainApplication appInstance;
     public static AppOpenManager appOpenManager;
@@ -45,6 +47,11 @@ public class MainApplication extends Application {
 
     public static AppLifecycleObserver getLifecycleObserver() {
         return lifecycleObserver;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -31,7 +31,7 @@ class BigFileDetailActivity : BaseActivity() {
     lateinit var binding: RecyclerHolder
     lateinit var adapter: ChildAdapter
     val allChildren = ArrayList<JunkChild>()
-    val selectedChildren = ArrayList<JunkChild>()
+    @JvmField val selectedChildren = ArrayList<JunkChild>()
     var selectedSize = 0L
     var groupType = 0
 

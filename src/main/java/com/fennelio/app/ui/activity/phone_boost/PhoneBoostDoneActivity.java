@@ -43,13 +43,13 @@ public final class PhoneBoostDoneActivity extends BaseOnCleanDoneActivity {
 
     @Override
     public void initViews() {
-        setBinding(this.binding.detail);
-        setLoadingView(this.binding.boostLayout);
+        super.binding = this.binding.detail;
+        super.loadingView = this.binding.boostLayout;
     }
 
     @Override
     public void setupToolbar() {
-        Toolbar toolbar = getToolbar();
+        Toolbar toolbar = super.toolbar;
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.phone_boost));
         }

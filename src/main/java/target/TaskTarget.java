@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * What a tasks2.Task acts on through handle().
+ */
+public interface TaskTarget {
+}
