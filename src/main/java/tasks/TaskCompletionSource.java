@@ -20,12 +20,12 @@ public class TaskCompletionSource<TResult> {
 		final TaskImpl<TResult> task = this.task;
 		Preconditions.checkNotNull(exception, "Exception must not be null");
 		synchronized(task.lock) {
-			if(task.complete)
+			if(task.completed)
 				return false;
-			task.complete = true;
+			task.completed = true;
 			task.exception = exception;
 		}
-		task.listenerQueue.drainListeners(task);
+		task.callbackQueue.drainListeners(task);
 		return true;
 	}
 	
@@ -35,12 +35,12 @@ public class TaskCompletionSource<TResult> {
 	public boolean setResult(final TResult result) {
 		final TaskImpl<TResult> task = this.task;
 		synchronized(task.lock) {
-			if(task.complete)
+			if(task.completed)
 				return false;
-			task.complete = true;
+			task.completed = true;
 			task.result = result;
 		}
-		task.listenerQueue.drainListeners(task);
+		task.callbackQueue.drainListeners(task);
 		return true;
 	}
 }

@@ -217,8 +217,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
       Executor executor, Continuation<TResult, TContinuationResult> continuation) {
     // The returned task is completed by the listener once this task finishes.
     TaskImpl<TContinuationResult> task = new TaskImpl<>();
-    ContinuationSourceListener<TResult, TContinuationResult> listener =
-        new ContinuationSourceListener<>(executor, continuation, task);
+    ContinuationTaskListener<TResult, TContinuationResult> listener =
+        new ContinuationTaskListener<>(executor, continuation, task);
     callbackQueue.addListener(listener);
     notifyListeners();
 
@@ -231,7 +231,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     // Uses the main thread executor, like the other executor-less continuations.
     Executor executor = TaskExecutors.mainThreadExecutor;
     TaskImpl<TContinuationResult> task = new TaskImpl<>();
-    callbackQueue.addListener(new TaskContinuationListener<>(executor, continuation, task));
+    callbackQueue.addListener(new ContinuationSourceListener<>(executor, continuation, task));
     notifyListeners();
 
     return task;

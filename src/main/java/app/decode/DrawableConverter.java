@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import checks.Preconditions2;
 
-import app.measurement.CodecUtils;
 
 public final class DrawableConverter {
 
@@ -41,7 +40,7 @@ public final class DrawableConverter {
         if (drawable2 instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable2).getBitmap();
             Preconditions2.checkNotNullExpressionValue(bitmap, "bitmap");
-            if (bitmap.getConfig() == CodecUtils.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Preconditions2.areEqual(size2, DecodeUtils.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
+            if (bitmap.getConfig() == Bitmaps.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Preconditions2.areEqual(size2, DecodeUtils.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
                 return bitmap;
             }
         }
@@ -81,7 +80,7 @@ public final class DrawableConverter {
         PixelSize computePixelSize = DecodeUtils.computePixelSize(i2, i, size, scale);
         int component1 = computePixelSize.getWidth();
         int component2 = computePixelSize.getHeight();
-        Bitmap bitmap3 = this.bitmapPool.get(component1, component2, CodecUtils.configOrArgb8888(config));
+        Bitmap bitmap3 = this.bitmapPool.get(component1, component2, Bitmaps.configOrArgb8888(config));
         Rect bounds = mutate.getBounds();
         Preconditions2.checkNotNullExpressionValue(bounds, "bounds");
         int i3 = bounds.left;

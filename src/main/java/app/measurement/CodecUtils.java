@@ -83,11 +83,6 @@ public class CodecUtils implements Supplier, f50, am0 {
     public static int getSystemPropertyInt(String key, int defaultValue, int minValue, int maxValue, int mask, Object unused) {
         return (int) getSystemPropertyLong(key, (long) defaultValue, (long) ((mask & 4) != 0 ? 1 : minValue), (long) ((mask & 8) != 0 ? Integer.MAX_VALUE : maxValue));
     }
-    public static final boolean isHardwareConfig(Bitmap.Config config) {
-        // The version check comes before the constant, so HARDWARE is never touched below API 26.
-        Preconditions2.checkNotNullParameter(config, "<this>");
-        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
-    }
     /**
      * Same mask rule as the int variant, with Long.MAX_VALUE as the lifted upper bound.
      */
@@ -106,13 +101,6 @@ public class CodecUtils implements Supplier, f50, am0 {
     }
     @Override
     public void zza() {
-    }
-    public static final Bitmap.Config configOrArgb8888(Bitmap.Config config) {
-        // Hardware and unknown configs both fall back to ARGB_8888.
-        if (config == null || isHardwareConfig(config)) {
-            return Bitmap.Config.ARGB_8888;
-        }
-        return config;
     }
 
     /**
@@ -483,21 +471,6 @@ public class CodecUtils implements Supplier, f50, am0 {
         }
     }
 
-    public static final Bitmap.Config getSafeConfig(Bitmap bitmap) {
-        Preconditions2.checkNotNullParameter(bitmap, "<this>");
-
-        Bitmap.Config safeConfig;
-        Bitmap.Config config;
-
-        config = bitmap.getConfig();
-        // A null config is reported as ARGB_8888.
-        if (config == null) {
-            safeConfig = Bitmap.Config.ARGB_8888;
-        } else {
-            safeConfig = config;
-        }
-        return safeConfig;
-    }
 
     public static int parseRepeatedMessage(Schema messageSchema, int currentTag, byte[] data, int position, int end, ProtoList output, d02 ctx) throws zzkh {
         // Gathers consecutive elements that repeat currentTag.

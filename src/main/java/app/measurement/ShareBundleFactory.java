@@ -163,45 +163,6 @@ public class ShareBundleFactory implements Supplier, ObjectFactory {
     }
 
     /**
-     * Returns "" for empty input, input shorter than 32 chars, an empty key, a missing IV or data
-     * segment, or any decoding or cipher failure. These cases never throw.
-     */
-    public static String decryptAes128Cbc(String input) {
-        String empty = "";
-        if (TextUtils.isEmpty(input)) {
-            return "";
-        } else {
-            byte[] key = AppHelper.buildKeyBytes();
-            if (!TextUtils.isEmpty(input) && input.length() >= 32 && key.length > 0) {
-                String result = empty;
-
-                try {
-                    SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-                    Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                    String iv = StringSegments.pickSegments(input);
-                    String encrypted = StringSegments.pickOtherSegments(input);
-                    if (!TextUtils.isEmpty(iv) && !TextUtils.isEmpty(encrypted)) {
-                        // Mode 2 is Cipher.DECRYPT_MODE. Both the IV and the ciphertext come from
-                        // segments of the same input string.
-                        cipher.init(2, keySpec, new IvParameterSpec(com.google.android.gms.internal.common.catch__2.try__4(iv)));
-                        byte[] plain = cipher.doFinal(com.google.android.gms.internal.common.catch__2.try__4(encrypted));
-                        result = new String(plain, "UTF-8");
-                    } else {
-                        LogUtil.logWarning("AES128_CBC", "iv or enData is null");
-                    }
-                } catch (IllegalArgumentException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException | UnsupportedEncodingException | NoSuchAlgorithmException | NoSuchPaddingException e) {
-                    LogUtil.logError("AES128_CBC", "aes cbc decrypter data error");
-                    result = empty;
-                }
-
-                return result;
-            } else {
-                return "";
-            }
-        }
-    }
-
-    /**
      * Returns null for video content and for any content type not matched below.
      */
     public static Bundle createNativeShareBundle(UUID callId, ShareContent shareContent, boolean shouldFailOnDataError) {

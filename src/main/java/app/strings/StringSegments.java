@@ -23,56 +23,6 @@ public class StringSegments implements Supplier, am0 {
     public static final am0 SHARED;
 
     /**
-     * Keeps chars 6–12, 16–26 and 32–48, 32 chars in all. Input under 48 chars yields an empty
-     * string.
-     */
-    public static String pickSegments(String s) {
-        if (TextUtils.isEmpty(s)) return "";
-        StringBuffer stringBuffer = new StringBuffer();
-        if (s.length() >= 48) {
-            stringBuffer.append(s.substring(6, 12));
-            stringBuffer.append(s.substring(16, 26));
-            stringBuffer.append(s.substring(32, 48));
-        }
-        return stringBuffer.toString();
-    }
-
-    /**
-     * Reverses the split: interleave(pickSegments(x), pickOtherSegments(x)) returns x for any x of
-     * 48 or more chars. Either argument under 16 chars gives an empty string.
-     */
-    public static String interleave(String s, String s2) {
-        if (TextUtils.isEmpty(s)) return "";
-        if (TextUtils.isEmpty(s2)) return "";
-        StringBuffer stringBuffer = new StringBuffer();
-        if (s2.length() >= 16 && s.length() >= 16) {
-            stringBuffer.append(s2.substring(0, 6));
-            stringBuffer.append(s.substring(0, 6));
-            stringBuffer.append(s2.substring(6, 10));
-            stringBuffer.append(s.substring(6, 16));
-            stringBuffer.append(s2.substring(10, 16));
-            stringBuffer.append(s.substring(16));
-            stringBuffer.append(s2.substring(16));
-        }
-        return stringBuffer.toString();
-    }
-
-    /**
-     * Keeps the chars pickSegments drops: 0–6, 12–16, 26–32 and everything from 48 on.
-     */
-    public static String pickOtherSegments(String s) {
-        if (TextUtils.isEmpty(s)) return "";
-        StringBuffer stringBuffer = new StringBuffer();
-        if (s.length() >= 48) {
-            stringBuffer.append(s.substring(0, 6));
-            stringBuffer.append(s.substring(12, 16));
-            stringBuffer.append(s.substring(26, 32));
-            stringBuffer.append(s.substring(48));
-        }
-        return stringBuffer.toString();
-    }
-
-    /**
      * Throws ClassCastException unless given an rj0.
      */
     @Override

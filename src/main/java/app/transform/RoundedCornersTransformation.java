@@ -14,7 +14,7 @@ import coil.bitmap.BitmapPool;
 import kotlin.coroutines.Continuation;
 import coil.decode.DecodeUtils;
 import kotlin.math.MathKt;
-import app.measurement.CodecUtils;
+import app.decode.Bitmaps;
 import text.TextBuilder;
 
 import coil.size.OriginalSize;
@@ -97,7 +97,7 @@ public final class RoundedCornersTransformation implements ImageTransformation {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        Bitmap bitmap2 = bitmapPool.get(width, height, CodecUtils.getSafeConfig(bitmap));
+        Bitmap bitmap2 = bitmapPool.get(width, height, Bitmaps.getSafeConfig(bitmap));
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Matrix matrix = new Matrix();

@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.measurement.ViewGeometry;
+import kotlin.UNINITIALIZED_VALUE;
 import app.callback.ActionCallback;
 import kotlin.InitializedLazyImpl;
 
@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * is kept.
  */
 public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
-   public static final AtomicReferenceFieldUpdater<LockFreeLazy, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "native");
+   public static final AtomicReferenceFieldUpdater<LockFreeLazy, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "_value");
    public volatile ActionCallback<? extends T> initializer;
    public volatile Object _value;
 
    public LockFreeLazy(ActionCallback<? extends T> initializer) {
       this.initializer = initializer;
-      this._value = ViewGeometry.secondaryInstance;
+      this._value = UNINITIALIZED_VALUE.INSTANCE;
    }
 
    private final Object writeReplace() {
@@ -30,7 +30,7 @@ public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
       Object result;
       resolve: {
          Object value = this._value;
-         ViewGeometry uninitialized = ViewGeometry.secondaryInstance;
+         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
          if (value != uninitialized) {
             result = value;
          } else {
@@ -60,7 +60,7 @@ public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
    @Override
    public String toString() {
       String text;
-      if (this._value != ViewGeometry.secondaryInstance) {
+      if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
          text = String.valueOf(this.getValue());
       } else {
          text = "Lazy value not initialized yet.";

@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.measurement.ViewGeometry;
+import kotlin.UNINITIALIZED_VALUE;
 import app.callback.ActionCallback;
 import kotlin.InitializedLazyImpl;
 import checks.Preconditions2;
@@ -8,7 +8,7 @@ import checks.Preconditions2;
 import java.io.Serializable;
 
 /**
- * Computes the value at most once, under a lock. ViewGeometry.secondaryInstance marks "not
+ * Computes the value at most once, under a lock. UNINITIALIZED_VALUE.INSTANCE marks "not
  * computed", so a null result is cached like any other.
  */
 public final class SafeLazy<T> implements Lazy<T>, Serializable {
@@ -21,7 +21,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
     */
    public SafeLazy(ActionCallback initializer, Object lock, int flags) {
       this.initializer = initializer;
-      this._value = ViewGeometry.secondaryInstance;
+      this._value = UNINITIALIZED_VALUE.INSTANCE;
       this.lock = this;
    }
 
@@ -35,7 +35,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
    @Override
    public T getValue() {
       Object value = this._value;
-      ViewGeometry uninitialized = ViewGeometry.secondaryInstance;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (value != uninitialized) {
          return (T) value;
       }
@@ -61,7 +61,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
    public String toString() {
       String text;
       // Reading the text never triggers computation.
-      if (this._value != ViewGeometry.secondaryInstance) {
+      if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
          text = String.valueOf(this.getValue());
       } else {
          text = "Lazy value not initialized yet.";

@@ -1,6 +1,6 @@
 package app.junk.ui;
 
-import app.measurement.ScriptUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.fennelio.app.bean.JunkChild;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ public final class SizeComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T t, T t2) {
-        return ScriptUtils.compareNullable(((JunkChild) t2).getSize(), ((JunkChild) t).getSize());
+        return ComparisonsKt.compareValues(((JunkChild) t2).getSize(), ((JunkChild) t).getSize());
     }
 }

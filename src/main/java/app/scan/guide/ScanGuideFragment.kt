@@ -38,6 +38,8 @@ import kotlinx.coroutines.Dispatchers as TaskDispatchers
 import strings.StringDecoder
 import app.ui.binding.ViewFinder
 import kotlinx.coroutines.delay as sleep
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFragment() {
 
@@ -184,7 +186,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
                     gridLayoutManager.spanSizeLookup = GuideSpanSizeLookup(this)
                     binding.recyclerView.layoutManager = gridLayoutManager
                     binding.recyclerView.adapter = adapter
-                    AppUtils2.launch(cleanerEngine) {
+                    cleanerEngine.launch {
                         runScanSteps()
                         sleep(800)
                         EventLogger.eventNameExtra1(StringDecoder.decode(""))
@@ -284,7 +286,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
             addItem(ScanItem(-1, StringDecoder.decode("")))
 
             val detailResult = ArrayList<PackageInfo>()
-            AppUtils2.withContext(TaskDispatchers.IO) {
+            withContext(TaskDispatchers.IO) {
                 detailResult.addAll(requireContext().packageManager.getInstalledPackages(0))
             }
             sleep(600L)
@@ -297,7 +299,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
     }
 
     fun goScanDonePage() {
-        AppUtils2.launch(cleanerEngine) {
+        cleanerEngine.launch {
             sleep(200L)
             val container = container ?: return@launch
             val activity = activity ?: return@launch

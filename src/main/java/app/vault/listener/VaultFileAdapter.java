@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Preconditions2;
 import functions.Continuation;
 import app.ui.binding.ViewFinder;
-import app.ui.binding.InterstitialLoadCallback;
+import app.ui.binding.TripleHolder;
 import app.ui.binding.SettingsItemBinding;
 import app.ui2.ImageBinder;
 import app.util3.UnitValue;
@@ -75,7 +75,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
 
     public final class GridViewHolder extends FileViewHolder {
         public int itemSize;
-        public InterstitialLoadCallback binding;
+        public TripleHolder binding;
 
         public GridViewHolder(View itemView) {
             super(itemView);
@@ -93,7 +93,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
                 id = R.id.ivType;
                 ImageView ivType = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivType);
                 if (ivType != null) {
-                    InterstitialLoadCallback viewBind = new InterstitialLoadCallback((FrameLayout) itemView, imageView, ivType);
+                    TripleHolder viewBind = new TripleHolder((FrameLayout) itemView, imageView, ivType);
                     decodeString("");
                     binding = viewBind;
                     return;
@@ -110,9 +110,9 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
             decodeString("");
             int fileType = fileBean.getFileType();
             String vaultPath = fileBean.getVaultPath();
-            ImageView imageView = (ImageView) binding.mediationAd;
+            ImageView imageView = (ImageView) binding.second;
             Preconditions2.checkParameterNotNull(imageView, decodeString(""));
-            ImageView imageView2 = (ImageView) binding.adHolder;
+            ImageView imageView2 = (ImageView) binding.third;
             Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
             ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
             itemView.setOnClickListener(new VaultFileItemClickListener(VaultFileAdapter.this, fileBean));

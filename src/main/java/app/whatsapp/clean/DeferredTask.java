@@ -7,10 +7,10 @@ import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
 import checks.Preconditions2;
-import inject.Provider2;
+import provider.Provider2;
 import providers.HolderState;
 import providers.LazyHolder;
-import providers.Supplier;
+import app.measurement.Supplier;
 import logging.Arrays2;
 
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.whatsapp.clean;
 
-import app.measurement.ScriptUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.fennelio.app.bean.WatsAppItemBean;
 
@@ -10,6 +10,6 @@ public final class JunkTypeComparator<T> implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        return ScriptUtils.compareNullable(((WatsAppItemBean) o1).getJunkType(), ((WatsAppItemBean) o2).getJunkType());
+        return ComparisonsKt.compareValues(((WatsAppItemBean) o1).getJunkType(), ((WatsAppItemBean) o2).getJunkType());
     }
 }

@@ -27,7 +27,15 @@ public class StartApp {
             if (!id.trim().isEmpty()) screen = Launcher.click(screen, id.trim());
         }
         System.out.println("screen: " + screen.getClass().getName());
-        if (Launcher.crash != null) System.out.println("the app threw: " + Launcher.crash);
+        if (Launcher.crash != null) {
+            System.out.println("the app threw: " + Launcher.crash);
+            for (StackTraceElement at : Launcher.crash.getStackTrace()) {
+                if (!at.getClassName().startsWith("android") && !at.getClassName().startsWith("org.robolectric")) {
+                    System.out.println("  at " + at);
+                    break;
+                }
+            }
+        }
         for (String text : Launcher.texts(screen)) System.out.println(text);
         File shot = new File(System.getProperty("shot", "target/screen.png"));
         Launcher.screenshot(screen, shot);

@@ -3,6 +3,7 @@ package com.fennelio.app;
 import android.app.Activity;
 
 import com.fennelio.app.global.MainApplication;
+import com.fennelio.app.ui.activity.guide.SplashActivity;
 import com.fennelio.app.ui.activity.home.MainActivity;
 
 import org.junit.Test;
@@ -14,20 +15,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The program's start: the Application, then the launcher's activity with its pager and banner.
- * Its home page then stops where the code's hidden preference keys are alike: MainActivity stores
- * its first-launch flag (a boolean) under the same "" key that CleanStatusHelper reads as a long.
+ * The program's start, as the launcher does it: the Application, the splash's first-run consent,
+ * the guide's scan show and its message page, then MainActivity with its pager. The home page then
+ * asks for a system service whose name the code hides (the decoders hand back ""), gets none and
+ * stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launcherOpensMainActivityUpToTheHomePage() throws Exception {
+    public void launcherGoesThroughTheGuideToMainActivity() throws Exception {
         Activity screen = Launcher.launch();
         assertNotNull(MainApplication.getAppOpenManager());
+        assertEquals(SplashActivity.class, screen.getClass());
+        assertTrue(screen.findViewById(R.id.splash_start).isShown());
+
+        screen = Launcher.click(screen, "splash_start");
+        assertTrue(screen.findViewById(R.id.message_caption).isShown());
+
+        screen = Launcher.click(screen, "message_caption");
         assertEquals(MainActivity.class, screen.getClass());
-        assertTrue(screen.findViewById(R.id.tab_layout) != null);
-        assertTrue(screen.findViewById(R.id.url) != null);
-        assertTrue(Launcher.crash instanceof ExceptionInInitializerError);
-        assertTrue(Launcher.crash.getCause() instanceof ClassCastException);
+        assertNotNull(screen.findViewById(R.id.tab_layout));
+        assertNotNull(screen.findViewById(R.id.url));
+        assertTrue(Launcher.crash instanceof NullPointerException);
+        assertEquals("getMemoryInfo", Launcher.crash.getStackTrace()[0].getMethodName());
     }
 }

@@ -60,6 +60,8 @@ public class MainApplication extends Application implements Configuration.Provid
         instance = this;
         appInstance = this;
         Utils.init(this);
+        // FileOperator (stubs/do_): its context gives the FileProvider authority for opening files
+        do_.do__2.init(this, false);
         appOpenManager = new AppOpenManager(this);
         lifecycleObserver = new AppLifecycleObserver(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
