@@ -1,18 +1,24 @@
 package com.fennelio.app;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.global.MainApplication;
 import com.fennelio.app.ui.activity.guide.SplashActivity;
 import com.fennelio.app.ui.activity.home.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start, as the launcher does it: the Application, the splash's first-run consent,
@@ -22,6 +28,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** SPUtils keeps its preferences between tests: each test starts as a fresh install. */
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear();
+    }
+
     @Test
     public void launcherGoesThroughTheGuideToMainActivity() throws Exception {
         Activity screen = Launcher.launch();
@@ -38,5 +50,32 @@ public class StartTest {
         assertNotNull(screen.findViewById(R.id.url));
         assertTrue(Launcher.crash instanceof NullPointerException);
         assertEquals("getMemoryInfo", Launcher.crash.getStackTrace()[0].getMethodName());
+    }
+
+    /** Once the consent is given, a launch runs the progress bar, then opens the home page with no click. */
+    @Test
+    public void usualLaunchRunsTheProgressThenOpensMainActivity() throws Exception {
+        Launcher.click(Launcher.launch(), "splash_start");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+        assertTrue(splash.findViewById(R.id.splash_progress_layout).isShown());
+        assertEquals(MainActivity.class, Launcher.settle(splash).getClass());
+        assertTrue(splash.isFinishing());
+        assertTrue(splash.counter == 0 || splash.progress >= 100);
+    }
+
+    /** The skip control stops the progress where it is and opens the home page at once. */
+    @Test
+    public void skipControlCutsTheProgressShort() throws Exception {
+        Launcher.click(Launcher.launch(), "splash_start");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+        assertTrue(splash.findViewById(R.id.splash_skip_layout).isShown());
+        splash.findViewById(R.id.splash_skip_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.clickSkipped);
+        assertTrue(splash.isFinishing());
+        assertTrue(splash.counter > 50);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
