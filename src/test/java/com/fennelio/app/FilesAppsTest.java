@@ -18,6 +18,8 @@ import com.fennelio.app.db.VaultFileBean;
 import com.fennelio.app.receiver.AppInstallReceiver;
 import com.fennelio.app.ui.activity.appmanager.AppManagerActivity;
 import com.fennelio.app.ui.activity.fileprotect.VaultActivity;
+import com.fennelio.app.ui.activity.fileprotect.VaultFileDetailActivity;
+import com.fennelio.app.ui.activity.fileprotect.VaultFilesActivity;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 import com.fennelio.appmanager.AppManagerEntryListener;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,19 +39,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.cache2.FileCenterKt;
 import app.clean.scan.ChatMediaScanner;
 import app.clean.scan.SuffixFileFilter;
 import app.clean.scan.WhatsAppScanCoroutine;
 import app.home.HomeFragment;
 import app.home.PendingHomeAction;
 import app.home.UsageAccessCallback;
+import app.vault.listener.OpenDetailLambda;
 import app.vault.listener.VaultCleanupListener;
 import app.whatsapp.clean.JunkTypeComparator;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -247,7 +249,9 @@ public class FilesAppsTest {
 
     /**
      * Moving a file into the vault copies it to its vault path and deletes the original; a file
-     * that can't be read is not moved. Moving out copies it back over the original path.
+     * that can't be read is not moved. A file's detail page (opened from its section) moves it out:
+     * copies it back over the original path; the vault copy stays, as the DAO's delete statement
+     * (VaultFileDaoImpl deleteAdapter, hidden SQL "") throws and moveOutVaultFile drops the rest.
      */
     @Test
     public void vaultMovesFilesInAndOut() throws Exception {
@@ -262,8 +266,20 @@ public class FilesAppsTest {
         assertEquals(false, BuildersKt.runBlocking(Dispatchers.getIO(), new VaultCleanupListener(gone)));
         assertFalse(new File(gone.getVaultPath()).exists());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FileCenterKt.moveOutVaultFile(bean, done));
+        Intent section = new Intent(app, VaultFilesActivity.class).putExtra(VaultFilesActivity.EXTRA_VAULT_TYPE, 1);
+        ActivityController<VaultFilesActivity> files = Robolectric.buildActivity(VaultFilesActivity.class, section);
+        try {
+            files.create();
+        } catch (IllegalArgumentException e) {
+            Launcher.crash = e; // VaultFileDaoImpl.getByType: the same hidden table name as getAll
+        }
+        new OpenDetailLambda(files.get()).invoke(bean);
+        VaultFileDetailActivity detail = (VaultFileDetailActivity) openStarted();
+        assertTrue(Launcher.texts(detail).contains("photo.jpg"));
+        detail.binding.moveOut.performClick();
+        Launcher.settle(detail);
         assertEquals(3000, original.length());
+        assertTrue(detail.isFinishing());
         assertTrue(vaulted.exists());
     }
 
