@@ -286,7 +286,7 @@ public class FilesAppsTest {
     /**
      * After the usage-access prompt the home page opens the app manager, which stops loading the
      * apps: AppInitCoroutine (line 49) asks for the app-ops service by a hidden name (""), gets
-     * null, and the loading view stays. (The home tab's own check, UsageAccessClickListener line 29,
+     * null, and the loading view stays. (The home tab's own check, UsageAccessClickListener lines 30-32,
      * fails the same way before the prompt.) Apps uninstalled from the page leave its list and selection.
      */
     @Test
