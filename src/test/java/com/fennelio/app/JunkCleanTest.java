@@ -147,6 +147,11 @@ public class JunkCleanTest {
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals(1030, scan.totalSize);
         assertEquals("Clean 1020.0B", scan.binding2.titleView.getText().toString());
+        View arrow = ((JunkListAdapter.GroupViewHolder) list.findViewHolderForAdapterPosition(0)).binding.arrowView;
+        boolean expanded = arrow.isSelected();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(!expanded, arrow.isSelected());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         list.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();

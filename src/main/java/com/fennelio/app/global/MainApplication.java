@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.Utils;
 import com.fennelio.app.R;
 import com.fennelio.app.admobad.openad.AppOpenManager;
@@ -18,9 +19,17 @@ import com.fennelio.app.receiver.BatteryReceiver;
 import com.fennelio.app.receiver.PackageStatusReceiver;
 import com.fennelio.app.receiver.TimeReceiver;
 import com.fennelio.app.service.NoticeIntentService;
+import com.fennelio.app.ui.activity.home.MainActivity;
+import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 import com.fennelio.app.workmanager.DetectionWorkMgr;
 
+import java.lang.reflect.Method;
+
 import app.cache2.NotificationHelper;
+import app.home.HomeFragment;
+import app.mireria.ui.JunkListAdapter;
+import app.state.FlagState;
+import app.whatsapp.clean.FileGroupAdapter;
 
 /** Also gives WorkManager its configuration, for a start where no content provider initialised it. */
 public class MainApplication extends Application implements Configuration.Provider {
@@ -76,8 +85,36 @@ public class MainApplication extends Application implements Configuration.Provid
         // fills AppInstallReceiver's registry with the installed apps
         new AppLoadThread(this).start();
         registerReceivers();
+        registerBuses();
         DetectionWorkMgr.enqueueDetectionWork(this);
         ContextCompat.startForegroundService(this, new Intent(this, NoticeIntentService.class));
+    }
+
+    /**
+     * The @BusUtils.Bus methods, as utilcode's bus build plugin registers them at build time (their
+     * annotations stay in the class files only): tag, class, method, parameter, thread, sticky.
+     */
+    private static void registerBuses() {
+        String[][] buses = {
+                {"BUS_TAG_ON_CLEAN_DONE", HomeFragment.class.getName(), "onCleanDone", "", "MAIN", "false"},
+                {"BUS_TAG_WHATSAPP_DETAIL_EXPAND_ARROW_CHANGE", FileGroupAdapter.GroupViewHolder.class.getName(), "onExpandArrowChange", FlagState.class.getName(), "MAIN", "false"},
+                {"BUS_TAG_JUNK_RESULT_LIST_EXPAND_ARROW_CHANGE", JunkListAdapter.GroupViewHolder.class.getName(), "onExpandArrowChange", FlagState.class.getName(), "MAIN", "false"},
+                {"BUS_TAG_ON_JUNK_ITEM_SELECTED_CHANGE", OneKeyScanCleanActivity.class.getName(), "onGroupSelectAllChange", "", "MAIN", "false"},
+                {"BUS_TAG_ON_ACTIVITY_CLOSE", MainActivity.class.getName(), "onHomeBack", "", "MAIN", "true"},
+        };
+        try {
+            Method register = BusUtils.class.getDeclaredMethod("registerBus", String.class, String.class, String.class,
+                    String.class, String.class, boolean.class, String.class, int.class);
+            register.setAccessible(true);
+            Method instance = BusUtils.class.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            for (String[] bus : buses) {
+                register.invoke(instance.invoke(null), bus[0], bus[1], bus[2], bus[3], bus[3].isEmpty() ? "" : "event",
+                        Boolean.parseBoolean(bus[5]), bus[4], 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The receivers' actions are the ones their onReceive handles (TIME_TICK and BATTERY_CHANGED can only be registered here). */
