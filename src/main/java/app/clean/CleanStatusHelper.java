@@ -141,7 +141,7 @@ public final class CleanStatusHelper {
     }
 
     public static final BatteryStatus getBatteryStatus() {
-        return TimeUtils.getNowMills() - lastBatteryCheckTime > TimeUnit.MINUTES.toMillis(30) ? new BatteryStatus(false, batteryLevel) : batteryLevel < 50 ? new BatteryStatus(true, batteryLevel) : new BatteryStatus(false, batteryLevel);
+        return TimeUtils.getNowMills() - lastBatteryCheckTime <= TimeUnit.MINUTES.toMillis(30) ? new BatteryStatus(false, batteryLevel) : batteryLevel < 50 ? new BatteryStatus(true, batteryLevel) : new BatteryStatus(false, batteryLevel);
     }
 
     public static final ActivityManager.MemoryInfo getMemoryInfo() {
