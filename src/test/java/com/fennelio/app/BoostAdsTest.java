@@ -233,4 +233,138 @@ public class BoostAdsTest {
         if (next == null) next = shadowOf((android.app.Application) app).getNextStartedActivity();
         return next.getComponent().getClassName();
     }
+
+    /** Records what an ad listener of the app is told. */
+    static final class Told implements AdEventListener {
+        final List<String> events = new ArrayList<>();
+        @Override public void onAdClicked() { events.add("clicked"); }
+        @Override public void onAdClosed() { events.add("closed"); }
+        @Override public void onAdLoaded() { events.add("loaded"); }
+        @Override public void onAdShown() { events.add("shown"); }
+        @Override public void onLoadFailed(String message) { events.add("failed"); }
+    }
+
+    static final class Step implements ActionCallback<UnitValue> {
+        int runs;
+        @Override public UnitValue invoke() { runs++; return UnitValue.instance; }
+    }
+
+    /**
+     * First run: the splash loads an interstitial while the guide's scan runs, shows it at the
+     * end, and its message page opens when it is dismissed; the home page then shows the blank
+     * native banner (GlobalBannerAd) in its container.
+     */
+    @Test
+    public void firstRunShowsTheInterstitialThenTheHomeBanner() throws Exception {
+        SplashActivity splash = (SplashActivity) Launcher.launch();
+        splash.findViewById(R.id.splash_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        InterstitialAdController controller = splash.scanGuideFragment.getScanRepository();
+        assertTrue(controller.adLoader instanceof AdSlot);
+        assertTrue(controller.adLoader.isAdLoaded());
+        assertSame(splash, Launcher.settle(splash));
+        assertFalse(controller.adLoader.isAdLoaded());
+        assertTrue(splash.findViewById(R.id.message_caption).isShown());
+
+        MainActivity main = (MainActivity) Launcher.click(splash, "message_caption");
+        HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        assertNotNull(home);
+        assertTrue(home.bannerAd.loadTask.isAdLoaded());
+        View adView = home.bannerAd.bannerContainer.findViewById(R.id.native_ad_view);
+        assertNotNull(adView);
+        assertEquals(View.VISIBLE, adView.getVisibility());
+        assertEquals(View.GONE, home.bannerAd.bannerContainer.findViewById(R.id.skeletonContainer).getVisibility());
+    }
+
+    /**
+     * The app-open ad, fetched when the app comes to the foreground (AppLifecycleObserver), is
+     * shown by a usual launch (SplashActivity.showOpenAd), which opens the home page once it is
+     * dismissed; coming back later shows the next one on OpenAdActivity, which then closes.
+     */
+    @Test
+    public void appOpenAdShowsOnAUsualLaunchAndOnComingBack() {
+        SPUtils.getInstance().put("splash_agreed", true);
+        AppOpenManager manager = MainApplication.getAppOpenManager();
+        MainApplication.getLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAd first = manager.appOpenAd;
+        assertNotNull(first);
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Activity main = Launcher.settle(splash);
+        assertEquals(MainActivity.class, main.getClass());
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
+        assertFalse(AppOpenManager.isShowingAd);
+
+        AppOpenAd second = manager.appOpenAd;
+        MainApplication.getLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+        assertTrue(MainApplication.getLifecycleObserver().openAdShowing);
+        Activity open = Launcher.settle(main);
+        assertEquals(OpenAdActivity.class, open.getClass());
+        assertTrue(open.isFinishing());
+        assertFalse(MainApplication.getLifecycleObserver().openAdShowing);
+        assertNotSame(second, manager.appOpenAd);
+    }
+
+    /** An interstitial shows only once it is loaded and only once; otherwise the flow goes on at once. */
+    @Test
+    public void interstitialShowsOnlyWhenLoaded() {
+        Activity screen = screen();
+        InterstitialAdController controller = new InterstitialAdController(screen);
+        Step next = new Step();
+        Step shown = new Step();
+        controller.showLoadedAd(next, shown);
+        assertEquals(1, next.runs);
+
+        Told told = new Told();
+        controller.loadAd(adunits.AdUnitIds.interstitialUnitId, told);
+        controller.showLoadedAd(next, shown);
+        assertEquals(2, next.runs);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("loaded"), told.events);
+
+        controller.showLoadedAd(next, shown);
+        assertEquals(2, next.runs);
+        assertEquals(1, shown.runs);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("loaded", "clicked", "shown"), told.events);
+        controller.showLoadedAd(next, shown);
+        assertEquals(3, next.runs);
+    }
+
+    /** An app-open ad counts for four hours; an old one or one already on screen is not shown, a fresh one is fetched. */
+    @Test
+    public void appOpenAdExpiresAndIsNotShownTwice() {
+        AppOpenManager manager = MainApplication.getAppOpenManager();
+        manager.fetchAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAd loaded = manager.appOpenAd;
+        assertTrue(manager.isAdAvailable());
+
+        AppOpenManager.isShowingAd = true;
+        final List<String> told = new ArrayList<>();
+        app.ads5.AdDisplayCallback callback = new app.ads5.AdDisplayCallback() {
+            @Override public void onAdOpened() { told.add("dismissed"); }
+            @Override public void onAdDismissed() { told.add("failed"); }
+            @Override public void onAdRewarded() { told.add("showed"); }
+        };
+        manager.showAdIfAvailable(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loaded, manager.appOpenAd);
+        assertTrue(told.isEmpty());
+
+        AppOpenManager.isShowingAd = false;
+        manager.loadTime -= TimeUnit.HOURS.toMillis(4);
+        assertFalse(manager.isAdAvailable());
+        manager.showAdIfAvailable(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(told.isEmpty());
+        assertNotSame(loaded, manager.appOpenAd);
+        assertTrue(manager.isAdAvailable());
+    }
 }
