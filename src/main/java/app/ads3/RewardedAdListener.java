@@ -33,6 +33,7 @@ public final class RewardedAdListener implements AdEventListener {
 
     @Override
     public void onAdClosed() {
+        this.listener.onAdClosed();
     }
 
     @Override
@@ -79,6 +80,7 @@ public final class RewardedAdListener implements AdEventListener {
 
     @Override
     public void onAdShown() {
+        this.listener.onAdShown();
     }
 
     @Override

@@ -367,4 +367,25 @@ public class BoostAdsTest {
         assertNotSame(loaded, manager.appOpenAd);
         assertTrue(manager.isAdAvailable());
     }
+
+    /**
+     * The home page's vault entry (SettingsClickListener) shows an interstitial through
+     * RewardedAdListener and goes on once it is dismissed. The entry itself stops at
+     * SettingsClickListener.java:46: its time is read as a long under a hidden pref key that also
+     * holds a boolean (ClassCastException), so the listener is driven here as that entry wires it.
+     */
+    @Test
+    public void adBeforeTheVaultGoesOnWhenDismissed() {
+        Activity screen = screen();
+        app.ads3.AdDialogHolder holder = new app.ads3.AdDialogHolder(screen);
+        Step vault = new Step();
+        holder.progressDialog = new app.dialog.LoadingDialog(screen);
+        holder.progressDialog.show();
+        holder.adLoader = new app.ads.interstitial.InterstitialLoader(screen, adunits.AdUnitIds.interstitialUnitId,
+                new app.ads3.RewardedAdListener(holder, new app.ads3.InvokingAdListener(vault))).load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(holder.progressDialog.isShowing());
+        assertFalse(holder.adLoader.isAdLoaded());
+        assertEquals(1, vault.runs);
+    }
 }
