@@ -251,7 +251,7 @@ public class BoostAdsTest {
     /**
      * First run: the splash loads an interstitial while the guide's scan runs, shows it at the
      * end, and its message page opens when it is dismissed; the home page then shows the blank
-     * native banner (GlobalBannerAd) in its container.
+     * native banner (GlobalBannerAd) in its container, and loads the next one 15 seconds later.
      */
     @Test
     public void firstRunShowsTheInterstitialThenTheHomeBanner() throws Exception {
@@ -276,6 +276,9 @@ public class BoostAdsTest {
         assertNotNull(adView);
         assertEquals(View.VISIBLE, adView.getVisibility());
         assertEquals(View.GONE, home.bannerAd.bannerContainer.findViewById(R.id.skeletonContainer).getVisibility());
+        Object shown = home.bannerAd.loadTask;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertNotSame(shown, home.bannerAd.loadTask);
     }
 
     /**
