@@ -16,6 +16,7 @@ import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.bean.WatsAppItemBean;
 import com.fennelio.app.db.VaultFileBean;
 import com.fennelio.app.receiver.AppInstallReceiver;
+import com.fennelio.app.receiver.AppLoadThread;
 import com.fennelio.app.ui.activity.appmanager.AppManagerActivity;
 import com.fennelio.app.ui.activity.fileprotect.VaultActivity;
 import com.fennelio.app.ui.activity.fileprotect.VaultFileDetailActivity;
@@ -66,9 +67,13 @@ public class FilesAppsTest {
     private File dir;
 
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws InterruptedException {
         SPUtils.getInstance().clear();
         Launcher.crash = null;
+        // the start's AppLoadThread fills the registry; it ends before the registry is emptied
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof AppLoadThread) thread.join();
+        }
         AppInstallReceiver.apps.clear();
         app = RuntimeEnvironment.getApplication();
         dir = new File(app.getCacheDir(), "files-test");
