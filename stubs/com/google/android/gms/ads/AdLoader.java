@@ -12,7 +12,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(Builder builder) {
         this.context = builder.context;
@@ -21,17 +20,11 @@ public class AdLoader {
         this.adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     // Loads a blank native ad and hands it to the native ad listener on the main thread.
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loading = false;
                 if (nativeAdLoadedListener != null) {
                     nativeAdLoadedListener.onNativeAdLoaded(new BlankNativeAd());
                 }
@@ -63,15 +56,6 @@ public class AdLoader {
         @Override
         public MediaContent getMediaContent() {
             return new MediaContent() {
-                @Override
-                public float getAspectRatio() {
-                    return 0f;
-                }
-
-                @Override
-                public boolean hasVideoContent() {
-                    return false;
-                }
             };
         }
 

@@ -5,12 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Collections;
-import java.util.Map;
 
 public class MobileAds {
     private MobileAds() {
@@ -29,10 +25,6 @@ public class MobileAds {
             @Override
             public void run() {
                 listener.onInitializationComplete(new InitializationStatus() {
-                    @Override
-                    public Map<String, AdapterStatus> getAdapterStatusMap() {
-                        return Collections.emptyMap();
-                    }
                 });
             }
         });

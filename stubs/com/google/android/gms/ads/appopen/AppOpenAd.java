@@ -12,32 +12,18 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
 
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean immersiveMode;
 
-    AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     // Loads a blank app open ad and hands it to the callback on the main thread.
-    public static void load(Context context, final String adUnitId, AdRequest adRequest, int orientation, final AppOpenAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, final AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
+                loadCallback.onAdLoaded(new AppOpenAd());
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

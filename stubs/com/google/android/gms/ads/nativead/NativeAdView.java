@@ -34,10 +34,6 @@ public class NativeAdView extends FrameLayout {
         this.nativeAd = nativeAd;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setHeadlineView(View view) {
         headlineView = view;
     }
@@ -88,9 +84,5 @@ public class NativeAdView extends FrameLayout {
 
     public void setMediaView(MediaView view) {
         mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 }
