@@ -2,6 +2,8 @@ package com.fennelio.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -55,16 +57,35 @@ public final class Launcher {
         return controller.get();
     }
 
-    /** Clicks the view with the given id name on the screen (a dialog on top first), then settles. */
+    /**
+     * Clicks the view with the given id name on the screen (its own dialog on top first), then
+     * settles; what the click throws is kept in crash, and the screen it threw on is returned.
+     */
     public static Activity click(Activity screen, String idName) {
         int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
         View view = null;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
+        Dialog dialog = dialogOf(screen);
+        if (dialog != null) view = dialog.findViewById(id);
         if (view == null) view = screen.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + screen);
-        view.performClick();
+        try {
+            view.performClick();
+        } catch (RuntimeException | LinkageError e) {
+            crash = e;
+            return screen;
+        }
         return settle(screen);
+    }
+
+    /** The newest dialog showing in the screen's own window (made with it as its context), or null. */
+    private static Dialog dialogOf(Activity screen) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && context != screen) context = ((ContextWrapper) context).getBaseContext();
+            if (context == screen && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /** Lets time pass on the main looper and follows each activity the current one starts. */
@@ -90,12 +111,12 @@ public final class Launcher {
         return screen;
     }
 
-    /** The texts visible on the screen: the activity's, then a dialog's on top of it. */
+    /** The texts visible on the screen: the activity's, then its own dialog's on top of it. */
     public static List<String> texts(Activity screen) {
         List<String> out = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        Dialog dialog = dialogOf(screen);
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), out);
         return out;
     }
 
@@ -110,14 +131,14 @@ public final class Launcher {
         }
     }
 
-    /** Writes a PNG of the screen, with a dialog on top of it drawn over its middle. */
+    /** Writes a PNG of the screen, with its own dialog on top of it drawn over its middle. */
     public static void screenshot(Activity screen, File file) throws IOException {
         DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
         Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         draw(screen.getWindow().getDecorView(), canvas, metrics.widthPixels, metrics.heightPixels, false);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(screen);
+        if (dialog != null) {
             draw(dialog.getWindow().getDecorView(), canvas, metrics.widthPixels, metrics.heightPixels, true);
         }
         file.getAbsoluteFile().getParentFile().mkdirs();
