@@ -121,7 +121,7 @@ public final class Launcher {
     }
 
     private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
