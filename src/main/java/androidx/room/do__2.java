@@ -64,10 +64,10 @@ public class do__2 {
         this.allowMainThreadQueries = false;
         this.requireMigration = requireMigration;
         this.strict = strict;
-        // Always empty, whatever lists the caller passes in; the same holds for
+        // Empty when the caller passes no list; the same holds for
         // autoMigrationSpecs.
-        this.typeConverters = Collections.emptyList();
-        this.autoMigrationSpecs = Collections.emptyList();
+        this.typeConverters = typeConverters == null ? Collections.<Object>emptyList() : typeConverters;
+        this.autoMigrationSpecs = autoMigrationSpecs == null ? Collections.<Object>emptyList() : autoMigrationSpecs;
     }
 
     /**
