@@ -148,7 +148,7 @@ public class GzipHttpClient {
 		}
 		
 		if ("http".equals(u.getProtocol())) {
-			conn = (HttpURLConnection)u.openConnection();
+			conn = (HttpURLConnection)(proxy == null? u.openConnection(): u.openConnection(proxy));
 		}
 		
 		return conn;
