@@ -14,6 +14,10 @@ public final class ConfigCallbacks implements Supplier, ae1
     public static final ae1 adapter = new ConfigCallbacks();
 
     @Override
+    public Object get() {
+        return getValue();
+    }
+
     public Object getValue() {
         ConfigKey<Long> key = ConfigKeys.firstKey;
         return ServiceLocator.instance.get().value();

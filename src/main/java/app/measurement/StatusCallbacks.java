@@ -14,6 +14,10 @@ public final class StatusCallbacks implements Supplier, ae1
     public static final ae1 adapter = new StatusCallbacks();
 
     @Override
+    public Object get() {
+        return getValue();
+    }
+
     public Object getValue() {
         ConfigKey<Long> key = ConfigKeys.firstKey;
         return StatusFlagSource.instance.get().value();
