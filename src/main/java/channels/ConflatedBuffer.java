@@ -94,7 +94,12 @@ public class ConflatedBuffer<E> extends AbstractQueue<E> {
 
     @Override
     public final boolean isEmpty() {
-        return state == androidx.media.catch__2.native__3;
+        lock.lock();
+        try {
+            return state == androidx.media.catch__2.native__3;
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
