@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -88,6 +89,7 @@ class VaultFilesActivity : BaseActivity() {
         try {
             startActivityForResult(intent, REQUEST_CHOOSE_FILE)
         } catch (e: Exception) {
+            Toast.makeText(this, R.string.vault_no_picker, Toast.LENGTH_SHORT).show()
         }
     }
 
