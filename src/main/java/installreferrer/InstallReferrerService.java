@@ -41,7 +41,7 @@ public interface InstallReferrerService extends IInterface
 				try{
 				binder.transact(1, proxyData, parcel, 0);
 				parcel.readException();
-				} catch (RuntimeException runtimeException)
+				} catch (RuntimeException | RemoteException runtimeException)
 				{
 					// The reply parcel is recycled here because throwing skips the recycle below.
 					parcel.recycle();
