@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RemoteViews
 import app.cache2.EventLogger
 import app.clean.CleanStatusHelper
-import androidx.navigation.fragment.if__2
+import androidx.navigation.fragment.UiHelpers
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -146,9 +146,9 @@ object NotificationHelper {
                     val cleanSize = oneKey.size
                     val desc = if (cleanSize == 0L) {
                         // No size known yet: show a random size between 500 MB and 1.5 GB
-                        if__2.new__4((524288000..1610612736).random(Random.Default).toLong())
+                        UiHelpers.formatSize((524288000..1610612736).random(Random.Default).toLong())
                     } else {
-                        if__2.new__4(cleanSize)
+                        UiHelpers.formatSize(cleanSize)
                     }
                     remote.setImageViewResource(R.id.status_icon_cloud, R.drawable.ic_task_item_clean)
                     remote.setTextViewText(R.id.status_text_clean_size, "" + desc + " " + StringUtils.getString(R.string.status_bar_cleanup))

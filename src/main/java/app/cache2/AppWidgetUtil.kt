@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.widget.RemoteViews
-import androidx.navigation.fragment.if__2
+import androidx.navigation.fragment.UiHelpers
 import app.cache2.StorageUtils.getTotalBytes2
 import app.cache2.StorageUtils.logStatFs
 import app.clean.CleanStatusHelper
@@ -313,8 +313,8 @@ fun updateWidgets(context: Context) {
                 // "used/total" storage text
                 remoteViews.setTextViewText(
                     2131231266,
-                    StringBuilder().append(if__2.do__5(totalBytes - freeBytes, 1)).append('/')
-                        .append(if__2.do__5(totalBytes, 0)).toString()
+                    StringBuilder().append(UiHelpers.formatSize(totalBytes - freeBytes, 1)).append('/')
+                        .append(UiHelpers.formatSize(totalBytes, 0)).toString()
                 )
                 val notificationHelper: NotificationHelper = NotificationHelper
                 val intent = Intent()

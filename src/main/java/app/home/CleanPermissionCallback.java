@@ -23,7 +23,7 @@ public final class CleanPermissionCallback implements PermissionUtils.SimpleCall
         CleanStatusHelper.openOneKeyClean();
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            androidx.navigation.fragment.if__2.break__3(activity);
+            androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
         }
     }
 }

@@ -189,11 +189,11 @@ public final class HomeFragment extends ScanFragment {
                 homeScreenBinding.footer.setBackgroundResource(2131034173);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.if__2.class__3(activity, 2131034173);
+                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, 2131034173);
                 }
             } else {
                 showResultViews();
-                String[] sizeTexts = androidx.navigation.fragment.if__2.for__4(j);
+                String[] sizeTexts = androidx.navigation.fragment.UiHelpers.splitSize(j);
                 HomeScreenBinding homeScreenBinding2 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding2);
                 homeScreenBinding2.dialogBinding.subtitleText.setText(sizeTexts[0]);
@@ -206,7 +206,7 @@ public final class HomeFragment extends ScanFragment {
                 homeScreenBinding4.footer.setBackgroundResource(2131034409);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.if__2.class__3(activity, 2131034409);
+                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, 2131034409);
                 }
             }
             HomeScreenBinding homeScreenBinding5 = this.binding;
@@ -560,7 +560,7 @@ public final class HomeFragment extends ScanFragment {
                 Object[] objArr = new Object[1];
                 objArr[0] = Float.valueOf(memoryUsagePercent);
                 String format = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr, 1));
-                String redTips = androidx.navigation.fragment.do__2.do__5("", format, "", format);
+                String redTips = androidx.navigation.fragment.TextHelpers.checkedPlus("", format, "", format);
                 HomeScreenBinding homeScreenBinding4 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding4);
                 homeScreenBinding4.bottomNav.settingsTab.setRedTips(redTips);
@@ -569,7 +569,7 @@ public final class HomeFragment extends ScanFragment {
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Float.valueOf(memoryUsagePercent);
                 String format2 = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr2, 1));
-                String redTips2 = androidx.navigation.fragment.do__2.do__5("", format2, "", format2);
+                String redTips2 = androidx.navigation.fragment.TextHelpers.checkedPlus("", format2, "", format2);
                 HomeScreenBinding homeScreenBinding5 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding5);
                 homeScreenBinding5.bottomNav.settingsTab.setRedTips(redTips2);
@@ -578,7 +578,7 @@ public final class HomeFragment extends ScanFragment {
                 Object[] objArr3 = new Object[1];
                 objArr3[0] = Float.valueOf(memoryUsagePercent);
                 String format3 = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr3, 1));
-                String redTips3 = androidx.navigation.fragment.do__2.do__5("", format3, "", format3);
+                String redTips3 = androidx.navigation.fragment.TextHelpers.checkedPlus("", format3, "", format3);
                 HomeScreenBinding homeScreenBinding6 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding6);
                 homeScreenBinding6.bottomNav.settingsTab.setRedTips(redTips3);

@@ -21,7 +21,7 @@ public final class UsageAccessCallback implements ActionCallback<UnitValue> {
         ActivityUtils.startActivity(AppManagerActivity.class);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            androidx.navigation.fragment.if__2.break__3(activity);
+            androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
         }
         return UnitValue.instance;
     }

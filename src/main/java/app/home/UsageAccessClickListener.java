@@ -36,7 +36,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
             ActivityUtils.startActivity(AppManagerActivity.class);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                androidx.navigation.fragment.if__2.break__3(activity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
             }
         } else {
             FragmentActivity activity = fragment.requireActivity();

@@ -22,7 +22,7 @@ public final class WhatsAppPermissionCallback implements PermissionUtils.SimpleC
         ActivityUtils.startActivity(WhatsAppCleanActivity.class);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            androidx.navigation.fragment.if__2.break__3(activity);
+            androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
         }
     }
 }

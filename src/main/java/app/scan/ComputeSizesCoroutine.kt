@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.navigation.fragment.if__2
+import androidx.navigation.fragment.UiHelpers
 import strings.StringDecoder
 import com.fennelio.app.bean.JunkGroup
 import com.fennelio.app.bean.SingleScanDoneBean
@@ -11,12 +11,12 @@ class ComputeSizesCoroutine(private val viewModel: JunkScanViewModel,
     suspend fun run() {
         Objects.requireNonNull(viewModel)
         val scanDoneBean = SingleScanDoneBean()
-        scanDoneBean.totalFileSize = if__2.goto__3(viewModel.junkChildren)
+        scanDoneBean.totalFileSize = UiHelpers.totalSize(viewModel.junkChildren)
 
         val callback = ScanPathCallback(scanDoneBean, viewModel)
         JunkScanViewModel.scanDirectory(viewModel, group, StringDecoder.decodeString(""), callback)
         JunkScanViewModel.scanDirectory(viewModel, group, StringDecoder.decodeString(""), callback)
-        group.totalSize = if__2.goto__3(group.childList)
+        group.totalSize = UiHelpers.totalSize(group.childList)
         group.chooseSize = group.totalSize
     }
 }

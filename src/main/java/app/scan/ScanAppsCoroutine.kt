@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.navigation.fragment.if__2
+import androidx.navigation.fragment.UiHelpers
 import app.clean.scan.ChatPathConfig
 import strings.StringDecoder
 import com.fennelio.app.bean.JunkChild
@@ -68,7 +68,7 @@ class ScanAppsCoroutine(private val viewModel: JunkScanViewModel,
 
 
         group.childList.addAll(viewModel.junkChildren)
-        group.totalSize = if__2.goto__3(viewModel.junkChildren)
+        group.totalSize = UiHelpers.totalSize(viewModel.junkChildren)
         group.chooseSize = group.totalSize
     }
 }

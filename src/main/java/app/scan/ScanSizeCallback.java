@@ -16,7 +16,7 @@ public final class ScanSizeCallback implements JunkScanViewModel.ScanCallback {
 
     @Override
     public void onPathFound(String path) {
-        bean.setTotalFileSize(androidx.navigation.fragment.if__2.goto__3(scanViewModel.junkChildren));
+        bean.setTotalFileSize(androidx.navigation.fragment.UiHelpers.totalSize(scanViewModel.junkChildren));
         final JunkScanViewModel junkScanViewModel = scanViewModel;
         ThreadUtils.runOnUiThread(new PostScanResultRunnable(junkScanViewModel.scanDoneData, bean));
     }

@@ -15,7 +15,7 @@ public final class FlagState {
 
     @Override
     public String toString() {
-        return androidx.navigation.fragment.do__2.if__4(new StringBuilder()
+        return androidx.navigation.fragment.TextHelpers.appendAndBuild(new StringBuilder()
                 .append(RewardItemImpl.decodeString("")).append(flag)
                 .append(RewardItemImpl.decodeString("")), count, ')');
     }

@@ -59,7 +59,7 @@ suspend fun BaseOnCleanDoneActivity.showFinalResult() {
     val oKCS = CleanStatusHelper.getOneKeyCleanStatus()
     if (oKCS.shouldClean) {
         title = getString(R.string.one_key)
-        messageText = getString(R.string.junk_result, androidx.navigation.fragment.if__2.new__4(oKCS.size))
+        messageText = getString(R.string.junk_result, androidx.navigation.fragment.UiHelpers.formatSize(oKCS.size))
         color = Color.parseColor(StringDecoder.decode(""))
 
         actionName = getString(R.string.clean)
@@ -75,13 +75,13 @@ suspend fun BaseOnCleanDoneActivity.showFinalResult() {
         messageText = getString(R.string.boost_default_desc)
         if (memory > 0.7) {
             val per = String.format(StringDecoder.decode(""), memory)
-            messageText = String.format(getString(R.string.boost_high_desc), androidx.navigation.fragment.do__2.do__5("", per, "", per))
+            messageText = String.format(getString(R.string.boost_high_desc), androidx.navigation.fragment.TextHelpers.checkedPlus("", per, "", per))
         } else if (memory > 0.6 && TimeUtils.getNowMills() - CleanStatusHelper.lastBoostTime > TimeUnit.HOURS.toMillis(2)) {
             val per = String.format(StringDecoder.decode(""), memory)
-            messageText = String.format(getString(R.string.boost_medium_desc), androidx.navigation.fragment.do__2.do__5("", per, "", per))
+            messageText = String.format(getString(R.string.boost_medium_desc), androidx.navigation.fragment.TextHelpers.checkedPlus("", per, "", per))
         } else if (memory > 0.65 && TimeUtils.getNowMills() - CleanStatusHelper.lastBoostTime > TimeUnit.HOURS.toMillis(1)) {
             val per = String.format(StringDecoder.decode(""), memory)
-            messageText = String.format(getString(R.string.boost_low_desc), androidx.navigation.fragment.do__2.do__5("", per, "", per))
+            messageText = String.format(getString(R.string.boost_low_desc), androidx.navigation.fragment.TextHelpers.checkedPlus("", per, "", per))
         }
         actionName = getString(R.string.boost_desc)
 

@@ -42,23 +42,23 @@ public final class TaskClickListener implements View.OnClickListener {
             case OneKey:
                 CleanStatusHelper.INSTANCE.openOneKeyClean();
                 baseOnCleanDoneActivity.finish();
-                androidx.navigation.fragment.if__2.break__3(baseOnCleanDoneActivity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(baseOnCleanDoneActivity);
                 return;
             case Boost:
                 CleanStatusHelper.INSTANCE.openPhoneBoost(baseOnCleanDoneActivity);
                 baseOnCleanDoneActivity.finish();
-                androidx.navigation.fragment.if__2.break__3(baseOnCleanDoneActivity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(baseOnCleanDoneActivity);
                 return;
             case Battery:
                 CleanStatusHelper.INSTANCE.openBatteryPage();
                 baseOnCleanDoneActivity.finish();
-                androidx.navigation.fragment.if__2.break__3(baseOnCleanDoneActivity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(baseOnCleanDoneActivity);
                 return;
             case Cpu:
                 CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
                 ActivityUtils.startActivity(CpuScanActivity.class);
                 baseOnCleanDoneActivity.finish();
-                androidx.navigation.fragment.if__2.break__3(baseOnCleanDoneActivity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(baseOnCleanDoneActivity);
                 return;
             default:
                 return;

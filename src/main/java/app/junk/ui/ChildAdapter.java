@@ -65,7 +65,7 @@ public final class ChildAdapter extends RecyclerView.Adapter {
         Preconditions2.checkNotNullValue(imageView2, RewardItemImpl.decodeString(""));
         ImageBinder.bindImage(junkType, path, imageView, imageView2);
         childHolder.binding.valueView.setText(junkChild.getName());
-        childHolder.binding.titleView.setText(androidx.navigation.fragment.if__2.new__4(junkChild.getSize()));
+        childHolder.binding.titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(junkChild.getSize()));
 
         childHolder.binding.checkBox.setChecked(junkChild.isSelect());
         childHolder.binding.checkBox.setOnCheckedChangeListener(new ChildCheckListener(junkChild, this));

@@ -64,7 +64,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
         ImageLoader.loadImage(imageLoader, iconResId, imageView, 0, 0, 0.0f, null, null, 124);
 
         groupHolder.binding.titleView.setText(group2.getName());
-        groupHolder.binding.subtitleView.setText(androidx.navigation.fragment.if__2.new__4(group2.getTotalSize()));
+        groupHolder.binding.subtitleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(group2.getTotalSize()));
         groupHolder.binding.detailView.setText(this.context.getString(R.string.item_count, Integer.valueOf(group2.getChildList().size())));
         groupHolder.itemView.setOnClickListener(new GroupClickListener(group2, this));
 

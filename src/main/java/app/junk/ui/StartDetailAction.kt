@@ -14,7 +14,7 @@ class StartDetailAction(private val activity: BigFileActivity, private val posit
         val intent = Intent(activity, BigFileDetailActivity::class.java)
         intent.putExtra(StringDecoder.decode(""), position)
         activity.startActivity(intent)
-        androidx.navigation.fragment.if__2.break__3(activity)
+        androidx.navigation.fragment.UiHelpers.fadeTransition(activity)
 
         return UnitValue.instance
     }

@@ -22,7 +22,7 @@ public final class CleanAnimationUpdater implements ValueAnimator.AnimatorUpdate
             throw new NullPointerException(AppUtils2.decodeString(""));
         }
         float progress = (Float) animatedValue;
-        String[] states = androidx.navigation.fragment.if__2.for__4((long) (activity.junkSize * progress));
+        String[] states = androidx.navigation.fragment.UiHelpers.splitSize((long) (activity.junkSize * progress));
         OneKeyCleaningBinding binding = activity.binding2;
         if (binding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));

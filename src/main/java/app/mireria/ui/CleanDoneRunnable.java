@@ -15,7 +15,7 @@ public final class CleanDoneRunnable implements Runnable {
     public final void run() {
         if (activity.junkSize > 0) {
             activity.showResult(activity.getString(R.string.junk_cleaned,
-                    androidx.navigation.fragment.if__2.new__4(activity.junkSize)));
+                    androidx.navigation.fragment.UiHelpers.formatSize(activity.junkSize)));
         } else {
             activity.showResult(activity.getString(R.string.home_status_clean));
         }

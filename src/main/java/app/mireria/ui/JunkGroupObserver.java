@@ -38,7 +38,7 @@ public final class JunkGroupObserver implements Observer {
         }
         int groupType = junkGroup.getType();
         activity.selectedCount++;
-        String[] states = androidx.navigation.fragment.if__2.for__4(activity.totalSize);
+        String[] states = androidx.navigation.fragment.UiHelpers.splitSize(activity.totalSize);
         ToolbarBinding binding = activity.binding2;
         if (binding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));

@@ -59,7 +59,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
         holder.groups = groups;
         holder.binding.timestamp.setText(child.getName());
         holder.binding.badge.setSelected(child.isSelect());
-        holder.binding.title.setText(androidx.navigation.fragment.if__2.new__4(child.getSize()));
+        holder.binding.title.setText(androidx.navigation.fragment.UiHelpers.formatSize(child.getSize()));
         // 按垃圾类型显示图标，应用相关的类型显示应用图标和名称
         switch (child.getJunkType()) {
             case 3:
@@ -141,7 +141,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
         AppUtils2.decodeString("");
         holder.position = groupPosition;
         ((TextView) holder.binding.nameView).setText(group.getName());
-        ((TextView) holder.binding.sizeView).setText(androidx.navigation.fragment.if__2.new__4(group.getTotalSize()));
+        ((TextView) holder.binding.sizeView).setText(androidx.navigation.fragment.UiHelpers.formatSize(group.getTotalSize()));
         ((ImageView) holder.binding.arrowView).setSelected(group.isExpand());
         // 勾选状态：0 未选，1 部分选中，2 全选
         switch (group.getStatus()) {

@@ -34,7 +34,7 @@ public final class ScanDoneObserver implements Observer {
         String pkg = String.format(template, Arrays.copyOf(new Object[]{singleScanDoneBean.getFilePath()}, 1));
         Preconditions2.checkNotNullResult(pkg, AppUtils2.decodeString(""));
         countView.setText(pkg);
-        String[] size = androidx.navigation.fragment.if__2.for__4(singleScanDoneBean.getTotalFileSize());
+        String[] size = androidx.navigation.fragment.UiHelpers.splitSize(singleScanDoneBean.getTotalFileSize());
         ToolbarBinding sizeBinding = activity.binding2;
         if (sizeBinding == null) {
             Preconditions2.throwNullPointer(AppUtils2.decodeString(""));

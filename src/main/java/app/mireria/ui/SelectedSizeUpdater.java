@@ -14,6 +14,6 @@ public final class SelectedSizeUpdater implements Runnable {
     @Override
     public final void run() {
         activity.binding2.titleView.setText(activity.getString(R.string.clean_selected_size,
-                androidx.navigation.fragment.if__2.new__4(activity.selectedSize)));
+                androidx.navigation.fragment.UiHelpers.formatSize(activity.selectedSize)));
     }
 }

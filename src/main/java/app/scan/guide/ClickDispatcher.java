@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.putExtra(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 ActivityUtils.startActivity(intent);
                 FragmentActivity activity = fragment.getActivity();
-                if (activity != null) androidx.navigation.fragment.if__2.break__3(activity);
+                if (activity != null) androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
 
                 activity = fragment.getActivity();
                 if (activity != null) activity.finish();

@@ -26,7 +26,7 @@ public final class FragmentCloseClickListener implements View.OnClickListener {
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         ActivityUtils.startActivity(MainActivity.class);
         FragmentActivity activity = fragment.getActivity();
-        if (activity != null) androidx.navigation.fragment.if__2.break__3(activity);
+        if (activity != null) androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
 
         Activity hostActivity = fragment.getActivity();
         if (hostActivity != null) hostActivity.finish();

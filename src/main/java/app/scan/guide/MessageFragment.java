@@ -43,7 +43,7 @@ public final class MessageFragment extends ScanFragment {
                     CardBinding cardBinding = new CardBinding(rootLayout, cardView, captionView, rootLayout, titleView);
                     RewardItemImpl.decodeString("");
                     this.binding = cardBinding;
-                    titleView.setText(androidx.navigation.fragment.if__2.new__4(messageId));
+                    titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(messageId));
 
                     if (binding == null) {
                         Preconditions2.fail(RewardItemImpl.decodeString(""));

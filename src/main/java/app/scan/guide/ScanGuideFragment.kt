@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.navigation.fragment.if__2
+import androidx.navigation.fragment.UiHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennelio.app.R
@@ -245,10 +245,10 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
             }
             var str = count.toString() + StringDecoder.decode("")
             val strBatteryTimes =
-                if__2.case__3()
+                UiHelpers.cpuMaxFrequency()
             if (strBatteryTimes.isNotEmpty()) {
                 try {
-                    str = str + " " + if__2.new__4(strBatteryTimes.toLong() * 1000)
+                    str = str + " " + UiHelpers.formatSize(strBatteryTimes.toLong() * 1000)
                 } catch (e: Exception) {
                 }
             }
@@ -257,8 +257,8 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
             addItem(ScanItem(R.drawable.ic_scan_5, StringDecoder.decode("")))
 
             val text =
-                StringDecoder.decode("") + (if__2.else__4(requireContext()) ?: StringDecoder.decode(""))
-            str = StringDecoder.decode("") + if__2.new__4(SDCardUtils.getExternalTotalSize())
+                StringDecoder.decode("") + (UiHelpers.totalMemoryText(requireContext()) ?: StringDecoder.decode(""))
+            str = StringDecoder.decode("") + UiHelpers.formatSize(SDCardUtils.getExternalTotalSize())
 
             sleep(600L)
             updateItem(StringDecoder.decode(""), text, str)

@@ -29,7 +29,7 @@ public final class SplashNavigator implements AdDisplayCallback {
         Objects.requireNonNull(activity);
         ActivityUtils.startActivity(MainActivity.class);
         activity.finish();
-        androidx.navigation.fragment.if__2.break__3(activity);
+        androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
 
     }
 

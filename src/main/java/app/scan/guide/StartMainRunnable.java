@@ -22,6 +22,6 @@ public final class StartMainRunnable implements Runnable {
         int id = SplashActivity.loadState;
         ActivityUtils.startActivity(MainActivity.class);
         activity.finish();
-        androidx.navigation.fragment.if__2.break__3(activity);
+        androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
     }
 }

@@ -35,7 +35,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             case 0:
                 DesktopWidgetActivity activity = (DesktopWidgetActivity) target;
                 ActivityUtils.startActivity(WidgetDirectionsActivity.class);
-                androidx.navigation.fragment.if__2.break__3(activity);
+                androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
                 return;
             default:
                 HomeFragment fragment = (HomeFragment) target;

@@ -47,7 +47,7 @@ public final class WidgetClickListener implements android.view.View.OnClickListe
                 ActivityUtils.startActivity(SettingActivity.class);
                 FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
-                    androidx.navigation.fragment.if__2.break__3(hostActivity);
+                    androidx.navigation.fragment.UiHelpers.fadeTransition(hostActivity);
                 }
                 return;
             default:

@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 CleanStatusHelper.openPhoneBoost(activity);
                 FragmentActivity activity1 = fragment.getActivity();
                 if (activity1 != null) {
-                    androidx.navigation.fragment.if__2.break__3(activity1);
+                    androidx.navigation.fragment.UiHelpers.fadeTransition(activity1);
                 }
                 break;
             }

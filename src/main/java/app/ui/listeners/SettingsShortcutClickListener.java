@@ -48,7 +48,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                 ActivityUtils.startActivity(DesktopWidgetActivity.class);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.if__2.break__3(activity);
+                    androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public final class WebOrFeatureClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(CpuScanActivity.class);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.if__2.break__3(activity);
+                    androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
                 }
                 break;
             }

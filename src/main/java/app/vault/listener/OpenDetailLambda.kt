@@ -15,6 +15,6 @@ class OpenDetailLambda(private val activity: VaultFilesActivity) : Function1<Vau
     override fun invoke(bean: VaultFileBean) {
            val intent = Intent(activity, VaultFileDetailActivity::class.java).apply {putExtra(RewardItemImpl.decodeString(""), bean) }
         ActivityUtils.startActivity(intent)
-        androidx.navigation.fragment.if__2.break__3(activity)
+        androidx.navigation.fragment.UiHelpers.fadeTransition(activity)
     }
 }

@@ -144,7 +144,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
             Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
             ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
             binding.valueView.setText(fileBean.getFileName());
-            binding.titleView.setText(androidx.navigation.fragment.if__2.new__4(fileBean.getFileSize()));
+            binding.titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(fileBean.getFileSize()));
             itemView.setOnClickListener(new VaultFileItemActionListener(VaultFileAdapter.this, fileBean));
         }
     }

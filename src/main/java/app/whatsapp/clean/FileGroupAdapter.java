@@ -127,7 +127,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             }
         }
         dateText.setText(dateLabel);
-        groupHolder.binding.label.setText(androidx.navigation.fragment.if__2.new__4(watsAppFileGroupItemBean.getTotalFileSize()));
+        groupHolder.binding.label.setText(androidx.navigation.fragment.UiHelpers.formatSize(watsAppFileGroupItemBean.getTotalFileSize()));
         groupHolder.binding.icon.setSelected(watsAppFileGroupItemBean.isExpand());
         groupHolder.binding.checkBox.setChecked(watsAppFileGroupItemBean.isSelected());
         CheckBox checkBox = groupHolder.binding.checkBox;
@@ -266,7 +266,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             ImageView icon = binding.icon;
             Preconditions2.checkNotNullExpressionValue(icon, RewardItemImpl.decodeString(""));
             ImageLoader.loadFile$default(imageLoader, file, icon, 2131165509, 2131165509, 0.0F, null, null, 112);
-            binding.text.setText(androidx.navigation.fragment.if__2.new__4(info.getFileSize()));
+            binding.text.setText(androidx.navigation.fragment.UiHelpers.formatSize(info.getFileSize()));
             binding.checkBox.setChecked(info.isSelected());
             CheckBox checkBox = binding.checkBox;
             FileGroupAdapter adapter = FileGroupAdapter.this;
@@ -322,7 +322,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             ImageLoader.loadImage$default(imageLoader, defaultIconId, iconView, info.getDefaultIconId(), info.getDefaultIconId(), 0.0F,
                     null, null, 112);
             ((TextView) binding.titleText).setText(info.getName());
-            ((TextView) binding.subtitleText).setText(androidx.navigation.fragment.if__2.new__4(info.getFileSize()));
+            ((TextView) binding.subtitleText).setText(androidx.navigation.fragment.UiHelpers.formatSize(info.getFileSize()));
             ((AppCompatCheckBox) binding.checkBox).setChecked(info.isSelected());
             CheckBox checkBox = (AppCompatCheckBox) binding.checkBox;
             FileGroupAdapter adapter = FileGroupAdapter.this;

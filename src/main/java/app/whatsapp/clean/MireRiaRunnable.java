@@ -89,7 +89,7 @@ public final class MireRiaRunnable implements Runnable {
 
             activity.totalSize = totalSize;
 
-            String[] parts = androidx.navigation.fragment.if__2.for__4(totalSize);
+            String[] parts = androidx.navigation.fragment.UiHelpers.splitSize(totalSize);
 
             if (activity.screenViews == null) {
                 Preconditions2.throwUninitializedProperty(decodeString(""));

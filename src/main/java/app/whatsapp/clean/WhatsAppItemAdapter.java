@@ -114,7 +114,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
             else {
 
-                itemHolder.binding.subtitle.setText(androidx.navigation.fragment.if__2.new__4(
+                itemHolder.binding.subtitle.setText(androidx.navigation.fragment.UiHelpers.formatSize(
                         bean.getTotalFileSize()
                 ));
 

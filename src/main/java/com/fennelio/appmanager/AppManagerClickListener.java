@@ -25,7 +25,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 CleanStatusHelper.openBatteryPage();
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.if__2.break__3(activity);
+                    androidx.navigation.fragment.UiHelpers.fadeTransition(activity);
                 }
                 break;
             }

@@ -71,7 +71,7 @@ class BigFileDetailActivity : BaseActivity() {
     // Shows the size of the selected files on the clean button.
     fun updateSummary() {
         binding.titleText.text = getString(R.string.clean_selected_size,
-            androidx.navigation.fragment.if__2.new__4(selectedSize))
+            androidx.navigation.fragment.UiHelpers.formatSize(selectedSize))
         binding.titleText.isEnabled = selectedChildren.isNotEmpty()
     }
 

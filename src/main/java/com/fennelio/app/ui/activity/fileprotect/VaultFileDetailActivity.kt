@@ -30,7 +30,7 @@ class VaultFileDetailActivity : BaseActivity() {
         }
         ImageBinder.bindImage(vaultFile.fileType, vaultFile.vaultPath, binding.preview, binding.typeIcon)
         binding.fileName.text = vaultFile.fileName
-        binding.fileInfo.text = androidx.navigation.fragment.if__2.new__4(vaultFile.fileSize) + "  " +
+        binding.fileInfo.text = androidx.navigation.fragment.UiHelpers.formatSize(vaultFile.fileSize) + "  " +
             TimeUtils.millis2String(vaultFile.vaultTime)
         binding.moveOut.setOnClickListener {
             binding.moveOut.isEnabled = false

@@ -141,7 +141,7 @@ class WhatsAppCleanActivity : BaseActivity() {
     private fun updateCleanButton() {
         screenViews.titleText.text = getString(
             R.string.whatsapp_clean_button,
-            androidx.navigation.fragment.if__2.new__4(selectedSize)
+            androidx.navigation.fragment.UiHelpers.formatSize(selectedSize)
         )
         screenViews.titleText.isEnabled = selectedSize > 0L
     }

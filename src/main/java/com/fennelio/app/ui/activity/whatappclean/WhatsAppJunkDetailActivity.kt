@@ -121,7 +121,7 @@ class WhatsAppJunkDetailActivity : BaseActivity() {
     fun updateSummary() {
         views.titleText.text = getString(
             R.string.whatsapp_clean_button,
-            androidx.navigation.fragment.if__2.new__4(junkSize)
+            androidx.navigation.fragment.UiHelpers.formatSize(junkSize)
         )
         views.titleText.isEnabled = junkSize > 0L
         views.checkBox.isChecked = groupList.isNotEmpty() && groupList.all { group -> group.fileList.all { it.isSelected } }

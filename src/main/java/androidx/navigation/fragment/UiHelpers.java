@@ -15,23 +15,23 @@ import java.util.List;
 import java.util.Locale;
 
 /** The app's small helpers: sizes as text, page transitions, status bar colour, device facts. */
-public final class if__2 {
+public final class UiHelpers {
 
-    private if__2() {
+    private UiHelpers() {
     }
 
     /** A size in bytes as text, e.g. "1.5GB". */
-    public static String new__4(long bytes) {
-        return do__5(bytes, 1);
+    public static String formatSize(long bytes) {
+        return formatSize(bytes, 1);
     }
 
     /** A size in bytes as text with the given number of decimals. */
-    public static String do__5(long bytes, int precision) {
+    public static String formatSize(long bytes, int precision) {
         return ConvertUtils.byte2FitMemorySize(bytes, precision);
     }
 
     /** A size in bytes split into its number and its unit: {"1.5", "GB"}. */
-    public static String[] for__4(long bytes) {
+    public static String[] splitSize(long bytes) {
         String[] units = {"B", "KB", "MB", "GB", "TB"};
         double value = bytes < 0 ? 0 : bytes;
         int unit = 0;
@@ -43,7 +43,7 @@ public final class if__2 {
     }
 
     /** The total size of the junk items. */
-    public static long goto__3(List<JunkChild> children) {
+    public static long totalSize(List<JunkChild> children) {
         long total = 0;
         for (JunkChild child : children) {
             total += child.getSize();
@@ -52,17 +52,17 @@ public final class if__2 {
     }
 
     /** Fades between the pages after an activity is started or finished. */
-    public static void break__3(Activity activity) {
+    public static void fadeTransition(Activity activity) {
         activity.overridePendingTransition(R.anim.lib_animator_fade_in, R.anim.lib_animator_fade_out);
     }
 
     /** Gives the status bar the colour (a colour resource) of the page's header. */
-    public static void class__3(Activity activity, int colorRes) {
+    public static void setStatusBarColor(Activity activity, int colorRes) {
         ImmersionBar.with(activity).statusBarColor(colorRes).init();
     }
 
     /** The CPU's highest frequency in kHz as the system reports it, or "" if it can't be read. */
-    public static String case__3() {
+    public static String cpuMaxFrequency() {
         try (BufferedReader reader = new BufferedReader(
                 new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"))) {
             String line = reader.readLine();
@@ -73,13 +73,13 @@ public final class if__2 {
     }
 
     /** The device's total memory as text, or null if it can't be read. */
-    public static String else__4(Context context) {
+    public static String totalMemoryText(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return null;
         }
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(info);
-        return new__4(info.totalMem);
+        return formatSize(info.totalMem);
     }
 }
