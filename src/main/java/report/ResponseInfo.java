@@ -7,10 +7,9 @@ public class ResponseInfo extends d_2 {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
-        // Debug text listing do__5 as responseCode and if__4 as rtnCode_.
         sb.append(getClass().getName()).append(" {")
-                .append("\n\tresponseCode: ").append(do__5)
-                .append("\n\trtnCode_: ").append(if__4)
+                .append("\n\tresponseCode: ").append(responseCode)
+                .append("\n\trtnCode_: ").append(rtnCode_)
                 .append("\n}");
         return sb.toString();
     }

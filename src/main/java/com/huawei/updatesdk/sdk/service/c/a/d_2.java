@@ -1,10 +1,7 @@
 package com.huawei.updatesdk.sdk.service.c.a;
 
-/**
- * The update SDK's response bean: do__5 is the HTTP response code, if__4 the server's return code
- * (rtnCode_).
- */
+/** The update SDK's response bean: the HTTP response code and the server's return code. */
 public class d_2 {
-    public int do__5;
-    public int if__4;
+    public int responseCode;
+    public int rtnCode_;
 }
