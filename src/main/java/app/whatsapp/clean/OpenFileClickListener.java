@@ -12,7 +12,8 @@ import app.ads.RewardItemImpl;
 import com.fennelio.app.bean.IMInfo;
 
 import checks.Preconditions2;
-import support.FileOpener;
+import ando.file.core.FileOpener;
+import ando.file.core.FileOperator;
 import text.StringExt;
 
 import java.io.File;
@@ -37,13 +38,13 @@ public final class OpenFileClickListener implements View.OnClickListener {
             } else {
                 File file = new File(path);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = do_.do__2.do__5;
+                    Context appContext = FileOperator.context;
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
 
                     String authority = Preconditions2.appendSuffix(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = do_.do__2.do__5;
+                    Context providerContext = FileOperator.context;
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }

@@ -69,8 +69,8 @@ public class MainApplication extends Application implements Configuration.Provid
         instance = this;
         appInstance = this;
         Utils.init(this);
-        // FileOperator (stubs/do_): its context gives the FileProvider authority for opening files
-        do_.do__2.init(this, false);
+        // FileOperator (stubs/ando/file/core): its context gives the FileProvider authority for opening files
+        ando.file.core.FileOperator.init(this, false);
         appOpenManager = new AppOpenManager(this);
         lifecycleObserver = new AppLifecycleObserver(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);

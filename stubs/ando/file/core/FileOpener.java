@@ -1,8 +1,8 @@
 // Stand-in for ando.file.core.FileOpener of the FileOperator library (io.github.javakam file.core),
-// which the app bundled under the package name support and which is not part of this build: only
+// which the app bundled and which is not part of this build: only
 // openFile, which shows an ACTION_VIEW chooser for the file (its type taken from the name's
 // extension when none is given).
-package support;
+package ando.file.core;
 
 import android.app.Activity;
 import android.content.Context;
