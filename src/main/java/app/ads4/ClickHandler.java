@@ -10,7 +10,7 @@ import com.fennelio.app.ui.activity.SettingActivity;
 
 import java.util.Arrays;
 
-import me.jessyan.autosize.R;
+import com.fennelio.app.R;
 
 import app.home.CleanPermissionCallback;
 import app.home.HomeFragment;
@@ -43,9 +43,9 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent(StringCodec.decode(""));
                     intent.setType(StringCodec.decode(""));
 
-                    intent.putExtra(StringCodec.decode(""), 2131755352);
-                    intent.putExtra(StringCodec.decode(""), target.getString(2131755357, target.getString(R.string.app_name)) + StringCodec.decode("") + target.getPackageName());
-                    target.startActivity(Intent.createChooser(intent, target.getString(2131755369)));
+                    intent.putExtra(StringCodec.decode(""), R.string.share_subject);
+                    intent.putExtra(StringCodec.decode(""), target.getString(R.string.share_text, target.getString(R.string.app_name)) + StringCodec.decode("") + target.getPackageName());
+                    target.startActivity(Intent.createChooser(intent, target.getString(R.string.share_title)));
                 }
                 catch(Exception ignore){
                 }

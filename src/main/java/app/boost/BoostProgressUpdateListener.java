@@ -12,6 +12,7 @@ import com.fennelio.app.ui.activity.phone_boost.PhoneBoostActivity;
 import checks.Preconditions2;
 import app.clean.CleanStatusHelper;
 import strings.StringDecoder;
+import com.fennelio.app.R;
 
 public final class BoostProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
   public final PhoneBoostActivity activity;
@@ -55,7 +56,7 @@ public final class BoostProgressUpdateListener implements ValueAnimator.Animator
         activity.getBinding().boostButton.setVisibility(View.VISIBLE);
         activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
         activity.getBinding().selectedText.setText(StringDecoder.decodeString(""));
-        activity.getBinding().boostButton.setText(activity.getString(2131755019));
+        activity.getBinding().boostButton.setText(activity.getString(R.string.boost_now));
         activity.refreshSelection();
       }
     }

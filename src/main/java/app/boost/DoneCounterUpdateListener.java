@@ -9,6 +9,7 @@ import binding.DoneHeaderBinding;
 import binding.PhoneBoostDoneBinding;
 import checks.Preconditions2;
 import strings.StringDecoder;
+import com.fennelio.app.R;
 
 public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUpdateListener {
   public final PhoneBoostDoneActivity activity;
@@ -39,7 +40,7 @@ public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUp
     }
     int index = (int) floatValue;
     args[0] = cleanedApps[index];
-    appNameText.setText(activity.getString(2131755037, args));
+    appNameText.setText(activity.getString(R.string.boost_stopping_app, args));
     int count = index + 1;
     PhoneBoostDoneBinding binding2 = activity.binding;
     if (binding2 == null) {

@@ -68,14 +68,14 @@ fun updateWidgets(context: Context) {
                 )
                 val shouldClean: Boolean = CleanStatusHelper.getBoostStatus().shouldClean
                 // Colour resources: normal state, memory warning, CPU warning
-                var cpuColor: Int = 2131034410
+                var cpuColor: Int = R.color.widget_normal
                 val memoryColor: Int
                 val memoryIcon: Int
                 if (shouldClean) {
-                    memoryColor = 2131034412
+                    memoryColor = R.color.widget_memory_warning
                     memoryIcon = R.drawable.icon_widget_boost_rejoin
                 } else {
-                    memoryColor = 2131034410
+                    memoryColor = R.color.widget_normal
                     memoryIcon = R.drawable.icon_widget_boost_acceleration
                 }
                 remoteViews.setTextColor(
@@ -93,7 +93,7 @@ fun updateWidgets(context: Context) {
                 )
                 var cpuIcon: Int = R.drawable.icon_widget_cool_acceleration
                 if (CleanStatusHelper.getCpuStatus().shouldClean) {
-                    cpuColor = 2131034413
+                    cpuColor = R.color.widget_cpu_warning
                     cpuIcon = R.drawable.icon_widget_cool_rejoin
                 }
                 remoteViews.setTextColor(
@@ -312,7 +312,7 @@ fun updateWidgets(context: Context) {
 
                 // "used/total" storage text
                 remoteViews.setTextViewText(
-                    2131231266,
+                    R.id.tv_storage,
                     StringBuilder().append(UiHelpers.formatSize(totalBytes - freeBytes, 1)).append('/')
                         .append(UiHelpers.formatSize(totalBytes, 0)).toString()
                 )

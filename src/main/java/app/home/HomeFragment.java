@@ -68,6 +68,7 @@ import adunits.AdUnitIds;
 import checks.Preconditions2;
 import report.ErrorReporter;
 import strings.TextConcat;
+import com.fennelio.app.R;
 
 public final class HomeFragment extends ScanFragment {
 
@@ -183,13 +184,13 @@ public final class HomeFragment extends ScanFragment {
     public final void showStorageSize(long j) {
         try {
             if (j < 524288000L) {
-                showStatusText(2131755318);
+                showStatusText(R.string.home_status_clean);
                 HomeScreenBinding homeScreenBinding = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding);
-                homeScreenBinding.footer.setBackgroundResource(2131034173);
+                homeScreenBinding.footer.setBackgroundResource(R.color.theme_color);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, 2131034173);
+                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, R.color.theme_color);
                 }
             } else {
                 showResultViews();
@@ -203,10 +204,10 @@ public final class HomeFragment extends ScanFragment {
                 startPulseAnimation();
                 HomeScreenBinding homeScreenBinding4 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding4);
-                homeScreenBinding4.footer.setBackgroundResource(2131034409);
+                homeScreenBinding4.footer.setBackgroundResource(R.color.home_warning_bg);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
-                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, 2131034409);
+                    androidx.navigation.fragment.UiHelpers.setStatusBarColor(activity, R.color.home_warning_bg);
                 }
             }
             HomeScreenBinding homeScreenBinding5 = this.binding;
@@ -226,100 +227,100 @@ public final class HomeFragment extends ScanFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkNotNullParameter(layoutInflater, RewardItemImpl.decodeString(""));
-        View inflate = layoutInflater.inflate(2131427414, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Id of the first missing view, reported in the exception below
-        int missingId = 2131230800;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131230800);
+        int missingId = R.id.card_frame;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.card_frame);
         lookup:
         {
             if (frameLayout != null) {
-                missingId = 2131230835;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131230835);
+                missingId = R.id.icon_left;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon_left);
                 if (imageView != null) {
-                    missingId = 2131230836;
-                    View findViewById = ViewFinder.findChildViewById(inflate, 2131230836);
+                    missingId = R.id.home_task_layout;
+                    View findViewById = ViewFinder.findChildViewById(inflate, R.id.home_task_layout);
                     if (findViewById != null) {
-                        int missingTaskId = 2131231088;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(findViewById, 2131231088);
+                        int missingTaskId = R.id.task_icon;
+                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(findViewById, R.id.task_icon);
                         if (imageView2 != null) {
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(findViewById, 2131231454);
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(findViewById, R.id.task_list);
                             if (linearLayout != null) {
                                 HomeTipBinding taskWrapper = new HomeTipBinding((RelativeLayout) findViewById, imageView2, linearLayout);
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131230958);
+                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon_right);
                                 if (imageView3 != null) {
-                                    View findViewById2 = ViewFinder.findChildViewById(inflate, 2131231037);
+                                    View findViewById2 = ViewFinder.findChildViewById(inflate, R.id.bottom_nav);
                                     if (findViewById2 != null) {
-                                        int missingNavId = 2131230801;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(findViewById2, 2131230801);
+                                        int missingNavId = R.id.nav_label;
+                                        TextView textView = (TextView) ViewFinder.findChildViewById(findViewById2, R.id.nav_label);
                                         if (textView != null) {
-                                            missingNavId = 2131231106;
-                                            HomeBottomItemView homeBottomItemView = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231106);
+                                            missingNavId = R.id.tab_home;
+                                            HomeBottomItemView homeBottomItemView = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_home);
                                             if (homeBottomItemView != null) {
-                                                missingNavId = 2131231107;
-                                                HomeBottomItemView homeBottomItemView2 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231107);
+                                                missingNavId = R.id.tab_category;
+                                                HomeBottomItemView homeBottomItemView2 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_category);
                                                 if (homeBottomItemView2 != null) {
-                                                    missingNavId = 2131231108;
-                                                    HomeBottomItemView homeBottomItemView3 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231108);
+                                                    missingNavId = R.id.tab_clean;
+                                                    HomeBottomItemView homeBottomItemView3 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_clean);
                                                     if (homeBottomItemView3 != null) {
-                                                        missingNavId = 2131231110;
-                                                        HomeBottomItemView homeBottomItemView4 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231110);
+                                                        missingNavId = R.id.tab_tools;
+                                                        HomeBottomItemView homeBottomItemView4 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_tools);
                                                         if (homeBottomItemView4 != null) {
-                                                            missingNavId = 2131231113;
-                                                            HomeBottomItemView homeBottomItemView5 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231113);
+                                                            missingNavId = R.id.tab_settings;
+                                                            HomeBottomItemView homeBottomItemView5 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_settings);
                                                             if (homeBottomItemView5 != null) {
-                                                                missingNavId = 2131231115;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(findViewById2, 2131231115);
+                                                                missingNavId = R.id.nav_container;
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(findViewById2, R.id.nav_container);
                                                                 if (relativeLayout != null) {
-                                                                    missingNavId = 2131231116;
-                                                                    HomeBottomItemView homeBottomItemView6 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, 2131231116);
+                                                                    missingNavId = R.id.tab_profile;
+                                                                    HomeBottomItemView homeBottomItemView6 = (HomeBottomItemView) ViewFinder.findChildViewById(findViewById2, R.id.tab_profile);
                                                                     if (homeBottomItemView6 != null) {
-                                                                        missingNavId = 2131231451;
-                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(findViewById2, 2131231451);
+                                                                        missingNavId = R.id.marker_view;
+                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(findViewById2, R.id.marker_view);
                                                                         if (imageView4 != null) {
                                                                             BottomNavBinding bottomNavBinding = new BottomNavBinding((LinearLayout) findViewById2, textView, homeBottomItemView, homeBottomItemView2, homeBottomItemView3, homeBottomItemView4, homeBottomItemView5, relativeLayout, homeBottomItemView6, imageView4);
-                                                                            View findViewById3 = ViewFinder.findChildViewById(inflate, 2131231040);
+                                                                            View findViewById3 = ViewFinder.findChildViewById(inflate, R.id.home_dialog);
                                                                             if (findViewById3 != null) {
-                                                                                int missingDialogId = 2131230878;
-                                                                                Button button = (Button) ViewFinder.findChildViewById(findViewById3, 2131230878);
+                                                                                int missingDialogId = R.id.action_button;
+                                                                                Button button = (Button) ViewFinder.findChildViewById(findViewById3, R.id.action_button);
                                                                                 if (button != null) {
-                                                                                    missingDialogId = 2131231034;
-                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231034);
+                                                                                    missingDialogId = R.id.dialog_icon_one;
+                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_icon_one);
                                                                                     if (imageView5 != null) {
-                                                                                        missingDialogId = 2131231035;
-                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231035);
+                                                                                        missingDialogId = R.id.dialog_icon_two;
+                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_icon_two);
                                                                                         if (imageView6 != null) {
-                                                                                            missingDialogId = 2131231036;
-                                                                                            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231036);
+                                                                                            missingDialogId = R.id.dialog_icon_three;
+                                                                                            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_icon_three);
                                                                                             if (imageView7 != null) {
-                                                                                                missingDialogId = 2131231039;
-                                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(findViewById3, 2131231039);
+                                                                                                missingDialogId = R.id.dialog_icon_four;
+                                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_icon_four);
                                                                                                 if (imageView8 != null) {
-                                                                                                    missingDialogId = 2131231111;
-                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(findViewById3, 2131231111);
+                                                                                                    missingDialogId = R.id.dialog_close_container;
+                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(findViewById3, R.id.dialog_close_container);
                                                                                                     if (relativeLayout2 != null) {
-                                                                                                        missingDialogId = 2131231424;
-                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231424);
+                                                                                                        missingDialogId = R.id.dialog_title;
+                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_title);
                                                                                                         if (textView2 != null) {
-                                                                                                            missingDialogId = 2131231436;
-                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231436);
+                                                                                                            missingDialogId = R.id.dialog_subtitle;
+                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_subtitle);
                                                                                                             if (textView3 != null) {
-                                                                                                                missingDialogId = 2131231437;
-                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231437);
+                                                                                                                missingDialogId = R.id.dialog_hint;
+                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_hint);
                                                                                                                 if (textView4 != null) {
-                                                                                                                    missingDialogId = 2131231438;
-                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(findViewById3, 2131231438);
+                                                                                                                    missingDialogId = R.id.dialog_footer;
+                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(findViewById3, R.id.dialog_footer);
                                                                                                                     if (textView5 != null) {
                                                                                                                         DialogBinding dialogBinding = new DialogBinding((LinearLayout) findViewById3, button, imageView5, imageView6, imageView7, imageView8, relativeLayout2, textView2, textView3, textView4, textView5);
-                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131231041);
+                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.footer);
                                                                                                                         if (linearLayout2 != null) {
-                                                                                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(inflate, 2131231087);
+                                                                                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.close_icon);
                                                                                                                             if (imageView9 != null) {
                                                                                                                                 HomeScrollView homeScrollView = (HomeScrollView) inflate;
-                                                                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(inflate, 2131231302);
+                                                                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.badge_icon);
                                                                                                                                 if (imageView10 != null) {
-                                                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131231399);
+                                                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.title_row);
                                                                                                                                     if (relativeLayout3 != null) {
-                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131231453);
+                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.content_container);
                                                                                                                                         if (linearLayout3 != null) {
                                                                                                                                             this.binding = new HomeScreenBinding(homeScrollView, frameLayout, imageView, taskWrapper, imageView3, bottomNavBinding, dialogBinding, linearLayout2, imageView9, homeScrollView, imageView10, relativeLayout3, linearLayout3);
                                                                                                                                             Preconditions2.checkNotNullExpressionValue(homeScrollView, RewardItemImpl.decodeString(""));
@@ -358,7 +359,7 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                                 startBreathAnimation(imageView13);
                                                                                                                                             } catch (Exception unused2) {
                                                                                                                                             }
-                                                                                                                                            showStatusText(2131755030);
+                                                                                                                                            showStatusText(R.string.home_status_scan);
                                                                                                                                             HomeScreenBinding homeScreenBinding7 = this.binding;
                                                                                                                                             Preconditions2.checkNotNull(homeScreenBinding7);
                                                                                                                                             homeScreenBinding7.dialogBinding.actionButton.setOnClickListener(new ClickHandler(this, 2));
@@ -424,19 +425,19 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                             GlobalBannerAd.loadAd$default(globalBannerAd, str, frameLayout2, false, false, false, new AnimationResetListener(this), 28);
                                                                                                                                             return homeScrollView;
                                                                                                                                         }
-                                                                                                                                        missingId = 2131231453;
+                                                                                                                                        missingId = R.id.content_container;
                                                                                                                                         break lookup;
                                                                                                                                     }
-                                                                                                                                    missingId = 2131231399;
+                                                                                                                                    missingId = R.id.title_row;
                                                                                                                                     break lookup;
                                                                                                                                 }
-                                                                                                                                missingId = 2131231302;
+                                                                                                                                missingId = R.id.badge_icon;
                                                                                                                                 break lookup;
                                                                                                                             }
-                                                                                                                            missingId = 2131231087;
+                                                                                                                            missingId = R.id.close_icon;
                                                                                                                             break lookup;
                                                                                                                         }
-                                                                                                                        missingId = 2131231041;
+                                                                                                                        missingId = R.id.footer;
                                                                                                                         break lookup;
                                                                                                                     }
                                                                                                                 }
@@ -451,7 +452,7 @@ public final class HomeFragment extends ScanFragment {
                                                                                 String resourceName = findViewById3.getResources().getResourceName(missingDialogId);
                                                                                 throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
                                                                             }
-                                                                            missingId = 2131231040;
+                                                                            missingId = R.id.home_dialog;
                                                                             break lookup;
                                                                         }
                                                                     }
@@ -465,13 +466,13 @@ public final class HomeFragment extends ScanFragment {
                                         String resourceName = findViewById2.getResources().getResourceName(missingNavId);
                                         throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
                                     }
-                                    missingId = 2131231037;
+                                    missingId = R.id.bottom_nav;
                                     break lookup;
                                 }
-                                missingId = 2131230958;
+                                missingId = R.id.icon_right;
                                 break lookup;
                             }
-                            missingTaskId = 2131231454;
+                            missingTaskId = R.id.task_list;
                         }
                         String resourceName = findViewById.getResources().getResourceName(missingTaskId);
                         throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));
@@ -517,7 +518,7 @@ public final class HomeFragment extends ScanFragment {
     public void onResume() {
         boolean opAllowed;
         super.onResume();
-        showStatusText(2131755030);
+        showStatusText(R.string.home_status_scan);
         OneKeyCleanViewModel oneKeyCleanViewModel = this.viewModel;
         if (oneKeyCleanViewModel != null) {
             MutableLiveData<OneKeyCleanStatus> statusData = oneKeyCleanViewModel.statusData;
@@ -602,11 +603,11 @@ public final class HomeFragment extends ScanFragment {
             if (batteryStatus.getBatteryLevel() < 30) {
                 HomeScreenBinding homeScreenBinding10 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding10);
-                homeScreenBinding10.bottomNav.categoryTab.setRedTips(getString(2131755045));
+                homeScreenBinding10.bottomNav.categoryTab.setRedTips(getString(R.string.battery_tips_low));
             } else if (batteryStatus.getBatteryLevel() < 50) {
                 HomeScreenBinding homeScreenBinding11 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding11);
-                homeScreenBinding11.bottomNav.categoryTab.setRedTips(getString(2131755034));
+                homeScreenBinding11.bottomNav.categoryTab.setRedTips(getString(R.string.battery_tips_medium));
             } else {
                 HomeScreenBinding homeScreenBinding12 = this.binding;
                 Preconditions2.checkNotNull(homeScreenBinding12);

@@ -13,6 +13,7 @@ import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
 import app.cache2.PermissionPrompt;
 import checks.Preconditions2;
+import com.fennelio.app.R;
 
 public final class UsageAccessClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -41,7 +42,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
         } else {
             FragmentActivity activity = fragment.requireActivity();
             Preconditions2.checkNotNullValue(activity, RewardItemImpl.decodeString(""));
-            String message = fragment.getString(2131755328);
+            String message = fragment.getString(R.string.usage_access_tips);
             Preconditions2.checkNotNullValue(message, RewardItemImpl.decodeString(""));
             PermissionPrompt.show(activity, message, new UsageAccessCallback(fragment));
         }

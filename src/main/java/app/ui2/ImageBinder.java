@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import coil.request.ImageRequest;
 
 import java.io.File;
+import com.fennelio.app.R;
 
 public final class ImageBinder {
     public static final void bindImage(int imageType, String imagePath, ImageView imageView, View placeholder) {
@@ -24,7 +25,7 @@ public final class ImageBinder {
                 break;
             case 2:
                 // The placeholder is shown once the file has loaded and hidden if loading fails.
-                ImageLoader.loadFile$default(ImageLoader.instance, new File(imagePath), imageView, 0, 2131165510, 10.0F, null,
+                ImageLoader.loadFile$default(ImageLoader.instance, new File(imagePath), imageView, 0, R.drawable.ic_video_placeholder, 10.0F, null,
                         new ImageRequest.Listener() {
                     @Override
                     public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
@@ -51,15 +52,15 @@ public final class ImageBinder {
                 }, 36);
                 break;
             case 3:
-                ImageLoader.loadImage$default(ImageLoader.instance, 2131165507, imageView, 0, 0, 0.0F, null, null, 124);
+                ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_audio, imageView, 0, 0, 0.0F, null, null, 124);
                 placeholder.setVisibility(8);
                 break;
             case 4:
-                ImageLoader.loadImage$default(ImageLoader.instance, 2131165506, imageView, 0, 0, 0.0F, null, null, 124);
+                ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_document, imageView, 0, 0, 0.0F, null, null, 124);
                 placeholder.setVisibility(8);
                 break;
             case 5:
-                ImageLoader.loadImage$default(ImageLoader.instance, 2131165508, imageView, 0, 0, 0.0F, null, null, 124);
+                ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_other, imageView, 0, 0, 0.0F, null, null, 124);
                 placeholder.setVisibility(8);
                 break;
         }

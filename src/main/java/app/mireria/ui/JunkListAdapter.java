@@ -24,6 +24,7 @@ import expandable.ExpandableAdapter;
 import app.state.FlagState;
 import app.util.AppUtils2;
 import app.ui.binding.ViewFinder;
+import com.fennelio.app.R;
 
 // 可展开的垃圾列表适配器，分组下显示各垃圾子项
 public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.ExpandableViewHolder> {
@@ -38,7 +39,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
     @Override
     public ExpandableAdapter.ExpandableViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
-        View itemView = this.inflater.inflate(2131427430, parent, false);
+        View itemView = this.inflater.inflate(R.layout.item_junk_child, parent, false);
         Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
         LayoutInflater inflater = this.inflater;
         return new ChildViewHolder(itemView, this, inflater);
@@ -72,15 +73,15 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
                     AppInfo currentInfo = child.getAppInfo();
                     nameView.setText(currentInfo != null ? currentInfo.getAppName() : null);
                 } else {
-                    holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165517));
+                    holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_junk_apk));
                     holder.binding.timestamp.setText(AppUtils2.decodeString(""));
                 }
                 break;
             case 5:
-                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165378));
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_default_app));
                 break;
             case 6:
-                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165377));
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_junk_file));
                 break;
             case 11:
                 ImageView iconView = holder.binding.avatar;
@@ -92,15 +93,15 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
                 nameView.setText(currentInfo != null ? currentInfo.getAppName() : null);
                 break;
             case 12:
-                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165479));
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_junk_phone_cache));
                 holder.binding.timestamp.setText(child.getName());
                 break;
             case 21:
-                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165379));
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_junk_ad_small_image));
                 holder.binding.timestamp.setText(child.getName());
                 break;
             case 22:
-                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(2131165376));
+                holder.binding.avatar.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_junk_ad_big_image));
                 holder.binding.timestamp.setText(child.getName());
         }
 
@@ -125,7 +126,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
     @Override
     public ExpandableAdapter.ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
-        View itemView = this.inflater.inflate(2131427431, parent, false);
+        View itemView = this.inflater.inflate(R.layout.item_junk_group, parent, false);
         Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
         LayoutInflater inflater = this.inflater;
         return new GroupViewHolder(itemView, this, inflater);
@@ -146,13 +147,13 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
         // 勾选状态：0 未选，1 部分选中，2 全选
         switch (group.getStatus()) {
             case 0:
-                ((ImageView) holder.binding.statusView).setImageResource(2131165488);
+                ((ImageView) holder.binding.statusView).setImageResource(R.drawable.ic_check_none);
                 break;
             case 1:
-                ((ImageView) holder.binding.statusView).setImageResource(2131165434);
+                ((ImageView) holder.binding.statusView).setImageResource(R.drawable.ic_check_partial);
                 break;
             case 2:
-                ((ImageView) holder.binding.statusView).setImageResource(2131165471);
+                ((ImageView) holder.binding.statusView).setImageResource(R.drawable.ic_check_all);
         }
         ((LinearLayout) holder.binding.selectLayout).setOnClickListener(new GroupClickListener(group));
     }
@@ -208,24 +209,24 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
             Preconditions2.checkNotNull(inflater, AppUtils2.decodeString(""));
             this.itemView = itemView;
             // 逐个查找子视图，缺少时按资源名报错
-            int missingId = 2131230991;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131230991);
+            int missingId = R.id.iv_arrow;
+            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(itemView, R.id.iv_arrow);
             if (firstImage != null) {
-                missingId = 2131231077;
-                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131231077);
+                missingId = R.id.iv_status;
+                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(itemView, R.id.iv_status);
                 if (secondImage != null) {
-                    missingId = 2131231112;
-                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, 2131231112);
+                    missingId = R.id.icon_container;
+                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.icon_container);
                     if (firstLayout != null) {
-                        missingId = 2131231114;
-                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, 2131231114);
+                        missingId = R.id.text_container;
+                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.text_container);
                         if (secondLayout != null) {
                             RelativeLayout rootLayout = (RelativeLayout) itemView;
-                            missingId = 2131231426;
-                            TextView firstText = (TextView) ViewFinder.findChildViewById(itemView, 2131231426);
+                            missingId = R.id.tv_name;
+                            TextView firstText = (TextView) ViewFinder.findChildViewById(itemView, R.id.tv_name);
                             if (firstText != null) {
-                                missingId = 2131231427;
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(itemView, 2131231427);
+                                missingId = R.id.tv_size;
+                                TextView secondText = (TextView) ViewFinder.findChildViewById(itemView, R.id.tv_size);
                                 if (secondText != null) {
                                     GroupRowBinding rowBinding = new GroupRowBinding(rootLayout, firstImage, secondImage,
                                             firstLayout, secondLayout, rootLayout, firstText, secondText);

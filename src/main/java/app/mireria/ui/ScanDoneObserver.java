@@ -12,6 +12,7 @@ import java.util.Arrays;
 import app.ui.binding.ToolbarBinding;
 import checks.Preconditions2;
 import app.util.AppUtils2;
+import com.fennelio.app.R;
 
 /** 监听单个扫描完成事件，显示扫描到的文件路径和累计文件大小 */
 public final class ScanDoneObserver implements Observer {
@@ -29,7 +30,7 @@ public final class ScanDoneObserver implements Observer {
             throw null;
         }
         TextView countView = binding.countView;
-        String template = activity.getString(2131755344);
+        String template = activity.getString(R.string.scanning_file);
         Preconditions2.checkNotNullResult(template, AppUtils2.decodeString(""));
         String pkg = String.format(template, Arrays.copyOf(new Object[]{singleScanDoneBean.getFilePath()}, 1));
         Preconditions2.checkNotNullResult(pkg, AppUtils2.decodeString(""));

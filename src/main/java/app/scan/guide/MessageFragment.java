@@ -15,6 +15,7 @@ import app.cache2.EventLogger;
 import checks.Preconditions2;
 import app.clean.ui.ScanFragment;
 import app.ui.binding.ViewFinder;
+import com.fennelio.app.R;
 
 public final class MessageFragment extends ScanFragment {
     public final long messageId;
@@ -29,16 +30,16 @@ public final class MessageFragment extends ScanFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions2.checkNotNull(inflater, RewardItemImpl.decodeString(""));
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
-        View view = getLayoutInflater().inflate(2131427412, container, false);
-        int lastViewId = 2131230865;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131230865);
+        View view = getLayoutInflater().inflate(R.layout.fragment_guide_message, container, false);
+        int lastViewId = R.id.message_card;
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.id.message_card);
         if (cardView != null) {
-            lastViewId = 2131230989;
-            TextView captionView = (TextView) ViewFinder.findChildViewById(view, 2131230989);
+            lastViewId = R.id.message_caption;
+            TextView captionView = (TextView) ViewFinder.findChildViewById(view, R.id.message_caption);
             if (captionView != null) {
-                lastViewId = 2131231092;
+                lastViewId = R.id.message_title;
                 RelativeLayout rootLayout = (RelativeLayout) view;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131231092);
+                TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.message_title);
                 if (titleView != null) {
                     CardBinding cardBinding = new CardBinding(rootLayout, cardView, captionView, rootLayout, titleView);
                     RewardItemImpl.decodeString("");

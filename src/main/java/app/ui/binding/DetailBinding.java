@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads.RewardItemImpl;
+import com.fennelio.app.R;
 
 public final class DetailBinding {
   public final FrameLayout rootView;
@@ -53,61 +54,61 @@ public final class DetailBinding {
 
   public static DetailBinding bind(View rootView) {
     int id;
-    id = 2131230800;
+    id = R.id.card_frame;
     CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
     // id reported when a view of the included thumbnail layout is missing
-    int thumbId = 2131231453;
+    int thumbId = R.id.content_container;
     missing: {
       if (cardView != null) {
-        id = 2131230968;
+        id = R.id.detail_icon;
         ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (iconView != null) {
-          id = 2131230969;
+          id = R.id.detail_title;
           TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
           if (titleView != null) {
-            id = 2131230970;
+            id = R.id.detail_subtitle;
             TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (subtitleView != null) {
               FrameLayout topFrame = (FrameLayout) rootView;
-              id = 2131231120;
+              id = R.id.detail_check;
               FrameLayout checkBox = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
               if (checkBox != null) {
-                id = 2131231123;
+                id = R.id.detail_animation;
                 LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
                 if (animationView != null) {
-                  id = 2131231187;
+                  id = R.id.detail_middle;
                   FrameLayout middleFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
                   if (middleFrame != null) {
-                    id = 2131231262;
+                    id = R.id.thumbnail_layout;
                     View thumbContainer = ViewFinder.findChildViewById(rootView, id);
                     if (thumbContainer != null) {
-                      ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(thumbContainer, 2131231451);
+                      ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(thumbContainer, R.id.marker_view);
                       if (thumbnailView != null) {
                         ImageView secondThumbView = (ImageView) ViewFinder.findChildViewById(thumbContainer,
-                            2131231453);
+                            R.id.content_container);
                         if (secondThumbView != null) {
                           ThumbnailBinding thumbnailBinding = new ThumbnailBinding((RelativeLayout) thumbContainer, thumbnailView,
                               secondThumbView);
-                          id = 2131231364;
+                          id = R.id.info_layout;
                           LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
                           if (infoLayout != null) {
-                            id = 2131231403;
+                            id = R.id.detail_toolbar;
                             Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
                             if (toolbar != null) {
                               RelativeLayout bottomFrame = (RelativeLayout) ViewFinder.findChildViewById(rootView,
-                                  2131231453);
+                                  R.id.content_container);
                               if (bottomFrame != null) {
                                 return new DetailBinding(topFrame, cardView, iconView, titleView,
                                     subtitleView, topFrame, checkBox, animationView, middleFrame, thumbnailBinding, infoLayout,
                                     toolbar, bottomFrame);
                               }
-                              id = 2131231453;
+                              id = R.id.content_container;
                             }
                           }
                           break missing;
                         }
                       } else {
-                        thumbId = 2131231451;
+                        thumbId = R.id.marker_view;
                       }
                       String missingId = thumbContainer.getResources().getResourceName(thumbId);
                       throw new NullPointerException(RewardItemImpl.decodeString("").concat(missingId));

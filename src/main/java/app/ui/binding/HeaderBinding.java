@@ -22,27 +22,27 @@ public final class HeaderBinding {
     }
 
     public static HeaderBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131427365, null, false);
+        View rootView = inflater.inflate(R.layout.layout_header, null, false);
         int missingId;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, 2131231075);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.header_icon);
         if (iconView != null) {
             TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
             if (titleView != null) {
-                TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, 2131231451);
+                TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, R.id.marker_view);
                 if (subtitleView != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131231453);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.content_container);
                     if (linearLayout != null) {
                         return new HeaderBinding((RelativeLayout) rootView, iconView, titleView, subtitleView, linearLayout);
                     }
-                    missingId = 2131231453;
+                    missingId = R.id.content_container;
                 } else {
-                    missingId = 2131231451;
+                    missingId = R.id.marker_view;
                 }
             } else {
                 missingId = R.id.title;
             }
         } else {
-            missingId = 2131231075;
+            missingId = R.id.header_icon;
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));

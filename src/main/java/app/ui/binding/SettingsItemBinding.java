@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.ads.RewardItemImpl;
+import com.fennelio.app.R;
 
 public final class SettingsItemBinding {
     public final TextView titleView;
@@ -37,40 +38,40 @@ public final class SettingsItemBinding {
 
     public static SettingsItemBinding bind(View viewRoot) {
         int missingId;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(viewRoot, 2131230829);
+        TextView titleView = (TextView) ViewFinder.findChildViewById(viewRoot, R.id.settings_title);
         if (titleView != null) {
-            ImageView iconView = (ImageView) ViewFinder.findChildViewById(viewRoot, 2131230997);
+            ImageView iconView = (ImageView) ViewFinder.findChildViewById(viewRoot, R.id.settings_icon);
             if (iconView != null) {
-                TextView valueView = (TextView) ViewFinder.findChildViewById(viewRoot, 2131230999);
+                TextView valueView = (TextView) ViewFinder.findChildViewById(viewRoot, R.id.item_title);
                 if (valueView != null) {
-                    RelativeLayout rowLayout = (RelativeLayout) ViewFinder.findChildViewById(viewRoot, 2131231000);
+                    RelativeLayout rowLayout = (RelativeLayout) ViewFinder.findChildViewById(viewRoot, R.id.settings_row);
                     if (rowLayout != null) {
-                        ImageView arrowView = (ImageView) ViewFinder.findChildViewById(viewRoot, 2131231048);
+                        ImageView arrowView = (ImageView) ViewFinder.findChildViewById(viewRoot, R.id.item_arrow);
                         if (arrowView != null) {
-                            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(viewRoot, 2131231297);
+                            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(viewRoot, R.id.settings_switch);
                             if (checkBox != null) {
-                                FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(viewRoot, 2131231451);
+                                FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(viewRoot, R.id.marker_view);
                                 if (contentFrame != null) {
                                     return new SettingsItemBinding((RelativeLayout) viewRoot, titleView, iconView, valueView, rowLayout, arrowView, checkBox, contentFrame);
                                 }
-                                missingId = 2131231451;
+                                missingId = R.id.marker_view;
                             } else {
-                                missingId = 2131231297;
+                                missingId = R.id.settings_switch;
                             }
                         } else {
-                            missingId = 2131231048;
+                            missingId = R.id.item_arrow;
                         }
                     } else {
-                        missingId = 2131231000;
+                        missingId = R.id.settings_row;
                     }
                 } else {
-                    missingId = 2131230999;
+                    missingId = R.id.item_title;
                 }
             } else {
-                missingId = 2131230997;
+                missingId = R.id.settings_icon;
             }
         } else {
-            missingId = 2131230829;
+            missingId = R.id.settings_title;
         }
         String resourceName = viewRoot.getResources().getResourceName(missingId);
         throw new NullPointerException(RewardItemImpl.decodeString("").concat(resourceName));

@@ -19,7 +19,7 @@ import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 
 import tasks.CleanTask2;
 
-import me.jessyan.autosize.R;
+import com.fennelio.app.R;
 
 import app.cache2.EventLogger;
 import app.clean.CleanStatusHelper;
@@ -45,15 +45,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent(StringCodec.decode(""));
                 intent.setData(Uri.parse(StringCodec.decode("")));
                 intent.putExtra(StringCodec.decode(""),
-                        new String[]{settingActivity.getString(2131755175)});
+                        new String[]{settingActivity.getString(R.string.feedback_email)});
                 intent.putExtra(StringCodec.decode(""),
-                        settingActivity.getString(2131755187, settingActivity.getString(R.string.app_name)));
+                        settingActivity.getString(R.string.feedback_subject, settingActivity.getString(R.string.app_name)));
                 try {
                     settingActivity.startActivity(Intent.createChooser(intent, StringCodec.decode("")));
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.showShort(settingActivity.getString(2131755304), new Object[0]);
+                    ToastUtils.showShort(settingActivity.getString(R.string.no_email_app), new Object[0]);
                 } catch (Exception e) {
-                    ToastUtils.showShort(settingActivity.getString(2131755302), new Object[0]);
+                    ToastUtils.showShort(settingActivity.getString(R.string.feedback_failed), new Object[0]);
                 }
                 break;
             }

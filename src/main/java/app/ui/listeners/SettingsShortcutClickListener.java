@@ -16,6 +16,7 @@ import app.cache2.EventLogger;
 import app.home.HomeFragment;
 
 import strings.StringCodec;
+import com.fennelio.app.R;
 
 public final class SettingsShortcutClickListener implements View.OnClickListener {
 
@@ -33,8 +34,8 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
         switch (this.id) {
             case 0: {
                 Activity settingActivity = (SettingActivity) this.target;
-                String string = settingActivity.getString(2131755333);
-                String string1 = settingActivity.getString(2131755332);
+                String string = settingActivity.getString(R.string.terms_of_use_url);
+                String string1 = settingActivity.getString(R.string.terms_of_use);
                 StringCodec.decode("");
                 Intent intent = new Intent(settingActivity, WebActivity.class);
                 intent.putExtra(StringCodec.decode(""), string1);

@@ -14,6 +14,7 @@ import app.cache2.PermissionPrompt;
 import app.home.HomeFragment;
 
 import strings.StringCodec;
+import com.fennelio.app.R;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -31,8 +32,8 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 Activity settingActivity = (SettingActivity) this.target;
-                String string = settingActivity.getString(2131755041);
-                String string1 = settingActivity.getString(2131755040);
+                String string = settingActivity.getString(R.string.privacy_policy_url);
+                String string1 = settingActivity.getString(R.string.privacy_policy);
                 StringCodec.decode("");
                 Intent intent = new Intent(settingActivity, WebActivity.class);
                 intent.putExtra(StringCodec.decode(""), string1);
@@ -43,7 +44,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = (HomeFragment) this.target;
                 FragmentActivity activity = fragment.requireActivity();
-                String string = activity.getString(2131755327);
+                String string = activity.getString(R.string.storage_permission_tips);
                 PermissionPrompt.show(activity, string, null);
                 break;
             }

@@ -14,6 +14,7 @@ import app.measurement.Supplier;
 import logging.Arrays2;
 
 import java.util.Objects;
+import com.fennelio.app.R;
 
 public final class DeferredTask implements Runnable {
     public final Object target;
@@ -40,7 +41,7 @@ public final class DeferredTask implements Runnable {
                         Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
                         throw null;
                     } else {
-                        listScreenViews.emptyText.setText(activity.getString(2131755416, info.getName()));
+                        listScreenViews.emptyText.setText(activity.getString(R.string.whatsapp_scanning_file, info.getName()));
                     }
                 } catch (Exception e) {
                     Arrays2.logException(e, null, 1);

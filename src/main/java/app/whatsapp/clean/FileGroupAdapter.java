@@ -36,6 +36,7 @@ import functions.TripleValueCallback;
 import checks.Preconditions2;
 import expandable.ExpandableAdapter;
 import expandable.ExpandableAdapter.ExpandableViewHolder;
+import com.fennelio.app.R;
 
 public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHolder> {
     public final Context context;
@@ -64,11 +65,11 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
         Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
         ChildViewHolder holder;
         if (fileMode) {
-            View view = LayoutInflater.from(context).inflate(2131427435, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_file, parent, false);
             Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
             holder = new FileGroupAdapter.FileItemViewHolder(view, this);
         } else {
-            View view = LayoutInflater.from(context).inflate(2131427437, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_app, parent, false);
             Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
             holder = new FileGroupAdapter.AppItemViewHolder(view, this);
         }
@@ -79,7 +80,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
     @Override
     public ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
-        View view = LayoutInflater.from(context).inflate(2131427434, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_group, parent, false);
         Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
         return new FileGroupAdapter.GroupViewHolder(view, this);
     }
@@ -166,24 +167,24 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             RewardItemImpl.decodeString("");
             this.groupView = groupView;
             // id of the view that could not be found, reported below
-            int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(groupView, 2131230898);
+            int missingId = R.id.item_check;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(groupView, R.id.item_check);
             if (checkBox != null) {
-                missingId = 2131230991;
-                ImageView arrow = (ImageView) ViewFinder.findChildViewById(groupView, 2131230991);
+                missingId = R.id.iv_arrow;
+                ImageView arrow = (ImageView) ViewFinder.findChildViewById(groupView, R.id.iv_arrow);
                 if (arrow != null) {
-                    missingId = 2131231112;
-                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, 2131231112);
+                    missingId = R.id.icon_container;
+                    LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, R.id.icon_container);
                     if (firstLayout != null) {
-                        missingId = 2131231114;
-                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, 2131231114);
+                        missingId = R.id.text_container;
+                        LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(groupView, R.id.text_container);
                         if (secondLayout != null) {
                             RelativeLayout root = (RelativeLayout) groupView;
-                            missingId = 2131231426;
-                            TextView firstText = (TextView) ViewFinder.findChildViewById(groupView, 2131231426);
+                            missingId = R.id.tv_name;
+                            TextView firstText = (TextView) ViewFinder.findChildViewById(groupView, R.id.tv_name);
                             if (firstText != null) {
-                                missingId = 2131231427;
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(groupView, 2131231427);
+                                missingId = R.id.tv_size;
+                                TextView secondText = (TextView) ViewFinder.findChildViewById(groupView, R.id.tv_size);
                                 if (secondText != null) {
                                     SettingsRowBinding rowBinding = new SettingsRowBinding(root, checkBox, arrow, firstLayout,
                                             secondLayout, root, firstText, secondText);
@@ -232,17 +233,17 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             RewardItemImpl.decodeString("");
             RewardItemImpl.decodeString("");
             // id of the view that could not be found, reported below
-            int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, 2131230898);
+            int missingId = R.id.item_check;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, R.id.item_check);
             if (checkBox != null) {
-                missingId = 2131231001;
-                TextView text = (TextView) ViewFinder.findChildViewById(view, 2131231001);
+                missingId = R.id.item_subtitle;
+                TextView text = (TextView) ViewFinder.findChildViewById(view, R.id.item_subtitle);
                 if (text != null) {
-                    missingId = 2131231048;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131231048);
+                    missingId = R.id.item_arrow;
+                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.item_arrow);
                     if (icon != null) {
-                        missingId = 2131231253;
-                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(view, 2131231253);
+                        missingId = R.id.item_icon;
+                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(view, R.id.item_icon);
                         if (secondImage != null) {
                             CheckRowBinding rowBinding = new CheckRowBinding((LinearLayout) view, checkBox, text, icon,
                                     secondImage);
@@ -265,7 +266,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             File file = new File(info.getPath());
             ImageView icon = binding.icon;
             Preconditions2.checkNotNullExpressionValue(icon, RewardItemImpl.decodeString(""));
-            ImageLoader.loadFile$default(imageLoader, file, icon, 2131165509, 2131165509, 0.0F, null, null, 112);
+            ImageLoader.loadFile$default(imageLoader, file, icon, R.drawable.ic_file_placeholder, R.drawable.ic_file_placeholder, 0.0F, null, null, 112);
             binding.text.setText(androidx.navigation.fragment.UiHelpers.formatSize(info.getFileSize()));
             binding.checkBox.setChecked(info.isSelected());
             CheckBox checkBox = binding.checkBox;
@@ -286,17 +287,17 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             RewardItemImpl.decodeString("");
             RewardItemImpl.decodeString("");
             // id of the view that could not be found, reported below
-            int missingId = 2131230898;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, 2131230898);
+            int missingId = R.id.item_check;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, R.id.item_check);
             if (checkBox != null) {
-                missingId = 2131230999;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131230999);
+                missingId = R.id.item_title;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.item_title);
                 if (titleText != null) {
-                    missingId = 2131231001;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131231001);
+                    missingId = R.id.item_subtitle;
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, R.id.item_subtitle);
                     if (subtitleText != null) {
-                        missingId = 2131231253;
-                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, 2131231253);
+                        missingId = R.id.item_icon;
+                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, R.id.item_icon);
                         if (iconView != null) {
                             ItemViews itemViews = new ItemViews((RelativeLayout) view, checkBox, titleText,
                                     subtitleText, iconView);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import checks.Preconditions2;
+import com.fennelio.app.R;
 
 public final class AppLoadThread extends Thread {
     public final Context context;
@@ -38,7 +39,7 @@ public final class AppLoadThread extends Thread {
                 // Fall back to the default icon when the app icon cannot be loaded
                 try {
                     Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
-                    AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, context.getDrawable(2131165378));
+                    AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, context.getDrawable(R.drawable.ic_default_app));
                 } catch (Exception e) {
                     ErrorReporter.report(e, null);
                 }

@@ -43,6 +43,7 @@ import app.clean.CleanStatusHelper;
 import notification.NotificationHelper;
 
 import checks.Preconditions2;
+import com.fennelio.app.R;
 
 public final class BatteryReceiver extends BroadcastReceiver {
     public static final BatteryCompanion companion = new BatteryCompanion(null);
@@ -119,24 +120,24 @@ public final class BatteryReceiver extends BroadcastReceiver {
                                 try {
                                     Application application = MainApplication.getApp();
                                     NotificationManagerCompat sender = NotificationManagerCompat.from(application);
-                                    String title = application.getString(2131755016);
+                                    String title = application.getString(R.string.battery_notice_title);
                                     Preconditions2.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
-                                    String content = application.getString(2131755017);
+                                    String content = application.getString(R.string.battery_notice_content);
                                     Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
-                                    String buttonText = application.getString(2131755076);
+                                    String buttonText = application.getString(R.string.battery_notice_button);
                                     Preconditions2.checkNotNullExpressionValue(buttonText, RewardItemImpl.decodeString(""));
-                                    RemoteViews smallViews = notificationHelper.buildRemoteViews(application, 2131165399, title, content, buttonText);
-                                    RemoteViews largeViews = new RemoteViews(application.getPackageName(), 2131427454);
+                                    RemoteViews smallViews = notificationHelper.buildRemoteViews(application, R.drawable.ic_notify_battery, title, content, buttonText);
+                                    RemoteViews largeViews = new RemoteViews(application.getPackageName(), R.layout.notification_battery_large);
                                     PendingIntent contentIntent = notificationHelper.createPendingIntent(application, RewardItemImpl.decodeString(""));
                                     Intent serviceIntent = new Intent(application, NoticeIntentService.class);
                                     serviceIntent.putExtra(NotificationHelper.noticeTypeKey, NotificationHelper.noticeType);
                                     // 134217728 = PendingIntent.FLAG_UPDATE_CURRENT
-                                    largeViews.setOnClickPendingIntent(2131230870,
+                                    largeViews.setOnClickPendingIntent(R.id.notice_action,
                                             PendingIntent.getService(application, (int) SystemClock.uptimeMillis(),
                                                     serviceIntent, 134217728));
                                     NotificationCompat.Builder builder;
                                     if (Build.VERSION.SDK_INT >= 26) {
-                                        builder = new NotificationCompat.Builder(application, application.getString(2131755306));
+                                        builder = new NotificationCompat.Builder(application, application.getString(R.string.per_notification_channel_id));
                                         builder.setCustomHeadsUpContentView(largeViews);
                                         builder.setCustomBigContentView(largeViews);
                                         builder.setContentIntent(contentIntent);
@@ -150,7 +151,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                                     }
                                     // 16 = auto cancel
                                     builder.setAutoCancel(true);
-                                    builder.setSmallIcon(2131165460);
+                                    builder.setSmallIcon(R.drawable.ic_notify_small);
                                     builder.setDefaults(2);
                                     builder.setPriority(2);
                                     // 128 = high priority

@@ -21,7 +21,7 @@ import text.StringExt;
 
 import report.ErrorReporter;
 
-import me.jessyan.autosize.R;
+import com.fennelio.app.R;
 
 import app.cache2.EventLogger;
 
@@ -44,11 +44,11 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
         }
         LogUtils.iTag(TAG, RewardItemImpl.decodeString(""));
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-        String format = String.format(context.getString(2131755361), RangesKt.random(new IntRange(12, 85), Random.Default));
+        String format = String.format(context.getString(R.string.notice_app_installed_title), RangesKt.random(new IntRange(12, 85), Random.Default));
         Preconditions2.checkNotNullExpressionValue(format, RewardItemImpl.decodeString(""));
-        String content = context.getString(2131755229);
+        String content = context.getString(R.string.notice_clean_content);
         Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
-        notificationHelper.showNotification(2131165487, R.string.app_name, format, content, RewardItemImpl.decodeString(""), 10009);
+        notificationHelper.showNotification(R.drawable.ic_notify_app_installed, R.string.app_name, format, content, RewardItemImpl.decodeString(""), 10009);
         EventLogger.eventName2(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         try {
             String dataString = intent.getDataString();

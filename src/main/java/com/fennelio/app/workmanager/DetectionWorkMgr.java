@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SPUtils;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import me.jessyan.autosize.R;
+import com.fennelio.app.R;
 
 import notification.NotificationHelper;
 
@@ -44,11 +44,11 @@ public final class DetectionWorkMgr {
             long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
             if (System.currentTimeMillis() - savedTime > TimeUnit.DAYS.toMillis(1L) && System.currentTimeMillis() - CleanStatusHelper.lastBoostTime > TimeUnit.DAYS.toMillis(1L)) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-                String string = getApplicationContext().getString(2131755359);
+                String string = getApplicationContext().getString(R.string.notice_daily_title);
                 Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
-                String string2 = getApplicationContext().getString(2131755374);
+                String string2 = getApplicationContext().getString(R.string.notice_boost_content);
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
-                notificationHelper.showNotification(2131165462, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10002);
+                notificationHelper.showNotification(R.drawable.ic_notify_daily_boost, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10002);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
             }
@@ -63,11 +63,11 @@ public final class DetectionWorkMgr {
                 return;
             }
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-            String string = getApplicationContext().getString(2131755366);
+            String string = getApplicationContext().getString(R.string.notice_memory_title);
             Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
-            String string2 = getApplicationContext().getString(2131755374);
+            String string2 = getApplicationContext().getString(R.string.notice_boost_content);
             Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
-            notificationHelper.showNotification(2131165468, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10003);
+            notificationHelper.showNotification(R.drawable.ic_notify_memory, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10003);
             EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         }
@@ -78,11 +78,11 @@ public final class DetectionWorkMgr {
             long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
             if (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - lastCleanTime > TimeUnit.DAYS.toMillis(2L)) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-                String string = getApplicationContext().getString(2131755362);
+                String string = getApplicationContext().getString(R.string.notice_long_idle_title);
                 Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
-                String string2 = getApplicationContext().getString(2131755229);
+                String string2 = getApplicationContext().getString(R.string.notice_clean_content);
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
-                notificationHelper.showNotification(2131165403, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10005);
+                notificationHelper.showNotification(R.drawable.ic_notify_long_idle, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10005);
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             }
@@ -95,11 +95,11 @@ public final class DetectionWorkMgr {
             long savedTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
             if (batteryLevel < 35 || (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - CleanStatusHelper.lastBatteryCheckTime > TimeUnit.HOURS.toMillis(1L))) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-                String string = getApplicationContext().getString(2131755360);
+                String string = getApplicationContext().getString(R.string.notice_low_battery_title);
                 Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
-                String string2 = getApplicationContext().getString(2131755367);
+                String string2 = getApplicationContext().getString(R.string.notice_low_battery_content);
                 Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
-                notificationHelper.showNotification(2131165394, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10006);
+                notificationHelper.showNotification(R.drawable.ic_notify_low_battery, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10006);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
             }
@@ -108,11 +108,11 @@ public final class DetectionWorkMgr {
 
         public final void notifyReminder() {
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
-            String string = getApplicationContext().getString(2131755364);
+            String string = getApplicationContext().getString(R.string.notice_reminder_title);
             Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
-            String string2 = getApplicationContext().getString(2131755363);
+            String string2 = getApplicationContext().getString(R.string.notice_reminder_content);
             Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
-            notificationHelper.showNotification(2131165406, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10004);
+            notificationHelper.showNotification(R.drawable.ic_notify_reminder, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10004);
             EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         }

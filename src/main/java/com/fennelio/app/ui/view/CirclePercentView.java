@@ -40,13 +40,13 @@ public final class CirclePercentView extends View {
         Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
         Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
-        bgColor = typedArray.getColor(0, getResources().getColor(2131034402));
-        progressColor = typedArray.getColor(3, getResources().getColor(2131034173));
+        bgColor = typedArray.getColor(0, getResources().getColor(R.color.circle_bg));
+        progressColor = typedArray.getColor(3, getResources().getColor(R.color.theme_color));
 
         radius = typedArray.getInt(4, 8);
         useGradient = typedArray.getBoolean(2, false);
-        startColor = typedArray.getColor(5, getResources().getColor(2131034173));
-        endColor = typedArray.getColor(1, getResources().getColor(2131034173));
+        startColor = typedArray.getColor(5, getResources().getColor(R.color.theme_color));
+        endColor = typedArray.getColor(1, getResources().getColor(R.color.theme_color));
         typedArray.recycle();
         initPaint();
     }

@@ -29,7 +29,7 @@ public final class FileProtectItem extends FrameLayout {
     public FileProtectItem(Context context) {
         super(context);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
         this.initViews();
     }
@@ -37,29 +37,29 @@ public final class FileProtectItem extends FrameLayout {
     public FileProtectItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
         Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = 2131427428;
+        int layoutId = R.layout.view_file_protect_item;
         View root = inflater.inflate(layoutId, this);
-        int resId = 2131230995;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(root, 2131230995);
+        int resId = R.id.protect_title;
+        TextView titleText = (TextView) ViewFinder.findChildViewById(root, R.id.protect_title);
         if (titleText != null) {
             resId = R.id.icon;
             ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.icon);
             if (imageView != null) {
-                resId = 2131231073;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(root, 2131231073);
+                resId = R.id.item_tips;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(root, R.id.item_tips);
                 if (subtitleText != null) {
-                    resId = 2131231451;
-                    ImageView iconMarker = (ImageView) ViewFinder.findChildViewById(root, 2131231451);
+                    resId = R.id.marker_view;
+                    ImageView iconMarker = (ImageView) ViewFinder.findChildViewById(root, R.id.marker_view);
                     if (iconMarker != null) {
                         BannerViews binding = new BannerViews((android.widget.FrameLayout) root, titleText, imageView, subtitleText, iconMarker);
                         StringDecoder.decode("");
                         this.binding = binding;
-                        this.iconResId = typedArray.getResourceId(0, 2131558400);
+                        this.iconResId = typedArray.getResourceId(0, R.mipmap.ic_item_default);
                         this.text = typedArray.getString(1);
                         typedArray.recycle();
                         this.initViews();
@@ -75,7 +75,7 @@ public final class FileProtectItem extends FrameLayout {
     public FileProtectItem(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
         this.initViews();
     }

@@ -33,36 +33,36 @@ public final class HomeBottomItemView extends RelativeLayout {
     public HomeBottomItemView(Context context) {
         super(context);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         this.initViews();
     }
 
     public HomeBottomItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
         Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = 2131427447;
+        int layoutId = R.layout.view_home_bottom_item;
         View root = inflater.inflate(layoutId, this);
         int resId = R.id.icon;
         android.widget.ImageView avatar = (ImageView) ViewFinder.findChildViewById(root, R.id.icon);
         if (avatar != null) {
-            resId = 2131231072;
-            android.widget.TextView email = (TextView) ViewFinder.findChildViewById(root, 2131231072);
+            resId = R.id.item_label;
+            android.widget.TextView email = (TextView) ViewFinder.findChildViewById(root, R.id.item_label);
             if (email != null) {
-                resId = 2131231073;
-                android.widget.TextView name = (TextView) ViewFinder.findChildViewById(root, 2131231073);
+                resId = R.id.item_tips;
+                android.widget.TextView name = (TextView) ViewFinder.findChildViewById(root, R.id.item_tips);
                 if (name != null) {
-                    resId = 2131231252;
-                    android.widget.ImageView badge = (ImageView) ViewFinder.findChildViewById(root, 2131231252);
+                    resId = R.id.tips_badge;
+                    android.widget.ImageView badge = (ImageView) ViewFinder.findChildViewById(root, R.id.tips_badge);
                     if (badge != null) {
                         CardBinding2 binding = new CardBinding2((android.widget.RelativeLayout) root, avatar, email, name, badge);
                         StringDecoder.decode("");
                         this.binding = binding;
-                        this.iconResId = typedArray.getResourceId(0, 2131558400);
+                        this.iconResId = typedArray.getResourceId(0, R.mipmap.ic_item_default);
                         this.text = typedArray.getString(1);
                         typedArray.recycle();
                         this.initViews();
@@ -79,7 +79,7 @@ public final class HomeBottomItemView extends RelativeLayout {
     public HomeBottomItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.text = "";
-        this.iconResId = 2131558400;
+        this.iconResId = R.mipmap.ic_item_default;
         this.initViews();
     }
 
@@ -172,7 +172,7 @@ public final class HomeBottomItemView extends RelativeLayout {
                 throw null;
             }
 
-            binding.email.setTextColor(this.getContext().getResources().getColor(2131034176));
+            binding.email.setTextColor(this.getContext().getResources().getColor(R.color.tab_text_normal));
         } else {
             CardBinding2 binding = this.binding;
             if (binding == null) {
@@ -202,7 +202,7 @@ public final class HomeBottomItemView extends RelativeLayout {
                 throw null;
             }
 
-            binding.email.setTextColor(this.getContext().getResources().getColor(2131034273));
+            binding.email.setTextColor(this.getContext().getResources().getColor(R.color.tab_text_tips));
         }
     }
 }
