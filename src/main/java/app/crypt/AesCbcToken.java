@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.base.AppHelper;
 
-import com.google.android.gms.internal.common.catch__2;
+import com.google.android.gms.internal.common.HexUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -99,8 +99,8 @@ public final class AesCbcToken {
                     if (!TextUtils.isEmpty(iv) && !TextUtils.isEmpty(encrypted)) {
                         // Mode 2 is Cipher.DECRYPT_MODE. Both the IV and the ciphertext come from
                         // segments of the same input string.
-                        cipher.init(2, keySpec, new IvParameterSpec(catch__2.try__4(iv)));
-                        byte[] plain = cipher.doFinal(catch__2.try__4(encrypted));
+                        cipher.init(2, keySpec, new IvParameterSpec(HexUtils.hexToBytes(iv)));
+                        byte[] plain = cipher.doFinal(HexUtils.hexToBytes(encrypted));
                         result = new String(plain, "UTF-8");
                     } else {
                         Log.w("AES128_CBC", "iv or enData is null");

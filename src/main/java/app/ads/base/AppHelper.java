@@ -14,7 +14,7 @@ import app.crypt.AesCbcToken;
 import coil.size.Size;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.common.catch__2;
+import com.google.android.gms.internal.common.HexUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
@@ -116,8 +116,8 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
                     cipher.init(Cipher.ENCRYPT_MODE, signingKey, ivParams);
                     byte[] encrypted = cipher.doFinal(token.getBytes("UTF-8"));
                     tokenStr = AesCbcToken.interleave(
-                            catch__2.for__4(iv),
-                            catch__2.for__4(encrypted)
+                            HexUtils.bytesToHex(iv),
+                            HexUtils.bytesToHex(encrypted)
                     );
                 } else {
                     tokenStr = "";
@@ -155,9 +155,9 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
 
     // The key is the XOR of three decoded parts, with each byte shifted right by two.
     public static byte[] buildKeyBytes() {
-        byte[] part1 = catch__2.try__4("");
-        byte[] part2 = catch__2.try__4("");
-        byte[] part3 = catch__2.try__4("");
+        byte[] part1 = HexUtils.hexToBytes("");
+        byte[] part2 = HexUtils.hexToBytes("");
+        byte[] part3 = HexUtils.hexToBytes("");
 
         byte[] xorKey = AppHelper.xorBytes(part1, part2);
         xorKey = AppHelper.xorBytes(xorKey, part3);
@@ -322,7 +322,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
                 length += read;
             }
             if (length > 0) {
-                digest = catch__2.for__4(digester.digest());
+                digest = HexUtils.bytesToHex(digester.digest());
             }
         } catch (NoSuchAlgorithmException e) {
         } catch (FileNotFoundException e) {

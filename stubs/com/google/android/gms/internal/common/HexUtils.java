@@ -4,10 +4,10 @@ package com.google.android.gms.internal.common;
 
 import android.text.TextUtils;
 
-public class catch__2 {
+public class HexUtils {
 
     // Two hex digits per byte.
-    public static String for__4(byte[] bytes) {
+    public static String bytesToHex(byte[] bytes) {
         if (bytes == null) return "";
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
@@ -19,7 +19,7 @@ public class catch__2 {
     }
 
     // Two hex digits per byte; empty or malformed input gives an empty array.
-    public static byte[] try__4(String hex) {
+    public static byte[] hexToBytes(String hex) {
         if (TextUtils.isEmpty(hex)) return new byte[0];
         byte[] result = new byte[hex.length() / 2];
         for (int i = 0; i < result.length; i++) {
