@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
-import com.google.android.gms.internal.ads.z0_2
+import com.google.android.gms.internal.ads.StatusPayload
 import com.huawei.updatesdk.sdk.service.download.bean.DownloadTask
 import java.security.AccessController
 import kotlin.coroutines.Continuation
@@ -189,8 +189,8 @@ object AppUtils2 {
             val declaredFields = DownloadTask::class.java.declaredFields
             for (i in declaredFields.indices) {
                 try {
-                    AccessController.doPrivileged(DownloadTask.new__2(declaredFields[i]))
-                    if (declaredFields[i].isAnnotationPresent(r8.if__2::class.java)) {
+                    AccessController.doPrivileged(DownloadTask.makeAccessible(declaredFields[i]))
+                    if (declaredFields[i].isAnnotationPresent(r8.StatusField::class.java)) {
                         val declaredType = declaredFields[i].type.simpleName
                         val name = declaredFields[i].name
                         val fieldValue = declaredFields[i][acquire]
@@ -221,11 +221,11 @@ object AppUtils2 {
                 receiverName = "com.huawei.updatesdk.service.downloadservice.progress.Receiver"
             }
         }
-        val payload = z0_2(intent)
+        val payload = StatusPayload(intent)
         if ("com.huawei.updatesdk.service.downloadservice.Receiver" == receiverName) {
-            (z8.for__2.if__4 as z8.for__2.`do`).do__5(0, payload)
+            z8.StatusDispatcher.instance.dispatch(0, payload)
         } else {
-            (z8.for__2.if__4 as z8.for__2.`do`).do__5(1, payload)
+            z8.StatusDispatcher.instance.dispatch(1, payload)
         }
     }
 

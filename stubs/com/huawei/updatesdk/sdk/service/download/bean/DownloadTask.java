@@ -12,7 +12,7 @@ public class DownloadTask {
     public int native__3;
 
     /** Makes the field accessible when run under AccessController.doPrivileged. */
-    public static PrivilegedAction<Object> new__2(final Field field) {
+    public static PrivilegedAction<Object> makeAccessible(final Field field) {
         return new PrivilegedAction<Object>() {
             @Override
             public Object run() {

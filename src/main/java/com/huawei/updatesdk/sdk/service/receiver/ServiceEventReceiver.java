@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.z0_2;
+import com.google.android.gms.internal.ads.StatusPayload;
 
 public abstract class ServiceEventReceiver extends BroadcastReceiver
 {
-    public abstract void handleEvent(Context context, z0_2 varEvent);
+    public abstract void handleEvent(Context context, StatusPayload varEvent);
     
     /**
-     * onReceive is final, so subclasses only handle the intent after it is wrapped in a z0_2.
+     * onReceive is final, so subclasses only handle the intent after it is wrapped in a StatusPayload.
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.handleEvent(context, new z0_2(intent));
+        this.handleEvent(context, new StatusPayload(intent));
     }
 }

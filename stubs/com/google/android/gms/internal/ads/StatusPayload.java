@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Intent;
 
-public class z0_2 {
+public class StatusPayload {
     public final Intent intent;
 
-    public z0_2(Intent intent) {
+    public StatusPayload(Intent intent) {
         this.intent = intent;
     }
 }
