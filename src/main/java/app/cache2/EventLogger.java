@@ -181,8 +181,7 @@ public final class EventLogger {
          bundle.putLong(StringDecoder.decode(""), eventId);
          bundle.putString(StringDecoder.decode(""), label);
          bundle.putString(StringDecoder.decode(""), value);
-         FirebaseAnalytics firebaseAnalytics = analytics;
-         firebaseAnalytics.do__5.if__4(null, eventName, bundle, false, true, null);
+         analytics.logEvent(eventName, bundle);
       } catch (Exception e) {
          LogUtils.e(e);
       }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (the app reaches an inner member that the published SDK does not expose, and the SDK needs a configured Firebase project): only the
-// members this app calls. Events go to the log; nothing is sent over the network.
+// Stand-in for Firebase Analytics' FirebaseAnalytics (the SDK needs a configured Firebase
+// project): only the members this app calls. Events go to the log; nothing is sent over the network.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -8,9 +8,6 @@ import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
-
-    /** The event sink that the SDK's logEvent hands events to. */
-    public final EventSink do__5 = new EventSink();
 
     private FirebaseAnalytics() {
     }
@@ -26,10 +23,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public static final class EventSink {
-        public void if__4(String origin, String name, Bundle params, boolean autoLogging,
-                          boolean fromApp, Long timestamp) {
-            Log.i("FirebaseAnalytics", "event " + name + " " + params);
-        }
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 }
