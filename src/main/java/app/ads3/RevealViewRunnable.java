@@ -26,7 +26,7 @@ public final class RevealViewRunnable implements Runnable {
         View view = insertNativeAd.closeButton;
         if (view != null) {
             view.setOnClickListener(new ClickHandler(insertNativeAd, 0));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AppOpsListener implements AppOpsManager.OnOpChangedListener {
          if (ActivityUtils.isActivityAlive(activity) && cls != null) {
             // bring the top activity back to the front (CLEAR_TOP | SINGLE_TOP)
             Intent intent = new Intent(activity, cls);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
          }
 

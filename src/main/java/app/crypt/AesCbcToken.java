@@ -99,7 +99,7 @@ public final class AesCbcToken {
                     if (!TextUtils.isEmpty(iv) && !TextUtils.isEmpty(encrypted)) {
                         // Mode 2 is Cipher.DECRYPT_MODE. Both the IV and the ciphertext come from
                         // segments of the same input string.
-                        cipher.init(2, keySpec, new IvParameterSpec(HexUtils.hexToBytes(iv)));
+                        cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(HexUtils.hexToBytes(iv)));
                         byte[] plain = cipher.doFinal(HexUtils.hexToBytes(encrypted));
                         result = new String(plain, "UTF-8");
                     } else {

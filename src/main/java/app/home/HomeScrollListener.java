@@ -4,6 +4,7 @@ import com.fennelio.app.ui.view.HomeScrollView;
 
 import app.ui.binding.HomeScreenBinding;
 import checks.Preconditions2;
+import android.view.View;
 
 public final class HomeScrollListener implements HomeScrollView.ScrollListener {
     public final HomeFragment fragment;
@@ -25,7 +26,7 @@ public final class HomeScrollListener implements HomeScrollView.ScrollListener {
                     homeScreenBinding2.closeIcon.clearAnimation();
                     HomeScreenBinding homeScreenBinding3 = this.fragment.binding;
                     Preconditions2.checkNotNull(homeScreenBinding3);
-                    homeScreenBinding3.closeIcon.setVisibility(8);
+                    homeScreenBinding3.closeIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -35,7 +36,7 @@ public final class HomeScrollListener implements HomeScrollView.ScrollListener {
             if (homeScreenBinding4.closeIcon.getVisibility() == 8) {
                 HomeScreenBinding homeScreenBinding5 = this.fragment.binding;
                 Preconditions2.checkNotNull(homeScreenBinding5);
-                homeScreenBinding5.closeIcon.setVisibility(0);
+                homeScreenBinding5.closeIcon.setVisibility(View.VISIBLE);
                 this.fragment.startBounceAnimation();
             }
         }

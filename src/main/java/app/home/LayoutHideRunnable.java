@@ -10,6 +10,7 @@ import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.HomeTipBinding;
 import report.ErrorReporter;
 import checks.Preconditions2;
+import android.view.View;
 
 public final class LayoutHideRunnable implements Runnable {
     public final HomeFragment fragment;
@@ -36,7 +37,7 @@ public final class LayoutHideRunnable implements Runnable {
                     layout = (RelativeLayout) bannerLayout.root;
                 }
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
             } else {
                 LogUtils.e(RewardItemImpl.decodeString(""));

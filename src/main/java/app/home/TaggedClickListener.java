@@ -34,7 +34,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(mainActivity, RewardItemImpl.decodeString(""));
                 MainPagerBinding webViewLoader = mainActivity.binding;
                 if (webViewLoader != null) {
-                    ((CardViews) webViewLoader.adSize).rootLayout.setVisibility(8);
+                    ((CardViews) webViewLoader.adSize).rootLayout.setVisibility(View.GONE);
                     InterstitialAd2 interstitialAd2 = mainActivity.getBannerAd();
                     if (interstitialAd2 != null) {
                         interstitialAd2.loadAd();

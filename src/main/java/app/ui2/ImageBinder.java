@@ -21,7 +21,7 @@ public final class ImageBinder {
         switch (imageType) {
             case 1:
                 ImageLoader.loadFile$default(ImageLoader.instance, new File(imagePath), imageView, 0, 0, 10.0F, null, null, 108);
-                placeholder.setVisibility(8);
+                placeholder.setVisibility(View.GONE);
                 break;
             case 2:
                 // The placeholder is shown once the file has loaded and hidden if loading fails.
@@ -31,14 +31,14 @@ public final class ImageBinder {
                     public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
                         RewardItemImpl.decodeString("");
                         Preconditions2.checkParameterNotNull(metadata, RewardItemImpl.decodeString(""));
-                        placeholder.setVisibility(0);
+                        placeholder.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onError(ImageRequest request, Throwable throwable) {
                         RewardItemImpl.decodeString("");
                         Preconditions2.checkParameterNotNull(throwable, RewardItemImpl.decodeString(""));
-                        placeholder.setVisibility(4);
+                        placeholder.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
@@ -53,15 +53,15 @@ public final class ImageBinder {
                 break;
             case 3:
                 ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_audio, imageView, 0, 0, 0.0F, null, null, 124);
-                placeholder.setVisibility(8);
+                placeholder.setVisibility(View.GONE);
                 break;
             case 4:
                 ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_document, imageView, 0, 0, 0.0F, null, null, 124);
-                placeholder.setVisibility(8);
+                placeholder.setVisibility(View.GONE);
                 break;
             case 5:
                 ImageLoader.loadImage$default(ImageLoader.instance, R.drawable.ic_file_other, imageView, 0, 0, 0.0F, null, null, 124);
-                placeholder.setVisibility(8);
+                placeholder.setVisibility(View.GONE);
                 break;
         }
     }

@@ -8,6 +8,7 @@ import app.ads.RewardItemImpl;
 import checks.Preconditions2;
 import app.ui.binding.DetailBinding;
 import app.ads5.AdEventListener;
+import android.view.View;
 
 public final class CleanDoneAdBannerCallback implements AdEventListener {
     public final BaseOnCleanDoneActivity activity;
@@ -30,7 +31,7 @@ public final class CleanDoneAdBannerCallback implements AdEventListener {
             frameLayout = binding.cardView;
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 
@@ -53,7 +54,7 @@ public final class CleanDoneAdBannerCallback implements AdEventListener {
             frameLayout = binding.cardView;
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 }

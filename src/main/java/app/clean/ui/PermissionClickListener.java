@@ -59,7 +59,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(new Intent(RewardItemImpl.decodeString("")));
                 try {
                     Intent intent = new Intent(baseOnCleanDoneActivity, GuideAssentActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     baseOnCleanDoneActivity.startActivity(intent);
                 } catch (Exception e) {
                     ErrorReporter.report(e);

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.fennelio.app.ui.activity.GuideAssentActivity;
@@ -15,8 +14,7 @@ public final class GuideAssentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Activity this_$iv = this.activity;
-        this_$iv.finish();
+        this.activity.finish();
     }
 
 }

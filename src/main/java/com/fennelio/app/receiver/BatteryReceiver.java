@@ -131,10 +131,9 @@ public final class BatteryReceiver extends BroadcastReceiver {
                                     PendingIntent contentIntent = notificationHelper.createPendingIntent(application, RewardItemImpl.decodeString(""));
                                     Intent serviceIntent = new Intent(application, NoticeIntentService.class);
                                     serviceIntent.putExtra(NotificationHelper.noticeTypeKey, NotificationHelper.noticeType);
-                                    // 134217728 = PendingIntent.FLAG_UPDATE_CURRENT
                                     largeViews.setOnClickPendingIntent(R.id.notice_action,
                                             PendingIntent.getService(application, (int) SystemClock.uptimeMillis(),
-                                                    serviceIntent, 134217728));
+                                                    serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                                     NotificationCompat.Builder builder;
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         builder = new NotificationCompat.Builder(application, application.getString(R.string.per_notification_channel_id));

@@ -45,7 +45,7 @@ public class StoragePathUtil {
      * "usb", or null if there is none.
      */
     public static String getExternalStoragePath(Context context) {
-        StorageManager storageManager = (StorageManager) context.getSystemService("storage");
+        StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
         // If getVolumeList cannot be called, volumes stays empty and the method returns null.
         StorageVolume[] volumes = new StorageVolume[0];
         try {

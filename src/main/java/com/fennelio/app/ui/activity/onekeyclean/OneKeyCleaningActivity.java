@@ -78,13 +78,13 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
                                         Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                         throw null;
                                     }
-                                    oneKeyCleaningBinding3.list.subtitle.setVisibility(4);
+                                    oneKeyCleaningBinding3.list.subtitle.setVisibility(View.INVISIBLE);
                                     OneKeyCleaningBinding oneKeyCleaningBinding4 = this.binding2;
                                     if (oneKeyCleaningBinding4 == null) {
                                         Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                         throw null;
                                     }
-                                    oneKeyCleaningBinding4.list.caption.setVisibility(4);
+                                    oneKeyCleaningBinding4.list.caption.setVisibility(View.INVISIBLE);
                                 }
                                 ofFloat.addUpdateListener(new CleanAnimationUpdater(this));
                                 ofFloat.start();
