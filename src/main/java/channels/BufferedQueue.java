@@ -1,6 +1,6 @@
 package channels;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ElementHandler;
 import app.cache.context.LockFreeNode;
 import app.cache.context.Registration;
@@ -22,7 +22,7 @@ public class BufferedQueue<E> extends AbstractQueue<E> {
             Registration failed = androidx.media.catch__2.return__3;
             if (result != failed) {
                 if (result instanceof ClosedSend) return result;
-                throw new IllegalStateException(Preconditions2.format("Invalid offerInternal result ", result));
+                throw new IllegalStateException(Intrinsics.stringPlus("Invalid offerInternal result ", result));
             }
             LockFreeNode head = this.head;
             Select.Element<E> node = new Select.Element<>(element);

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.random.Random;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogMessage;
 
@@ -182,7 +182,7 @@ public class new__2
 	  public static final boolean rangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
 	    // Only a is null-checked. Offsets and byteCount are not validated, so out-of-range values
 	    // throw from the array access.
-	    Preconditions2.checkNotNullParameter(a, "a");
+	    Intrinsics.checkNotNullParameter(a, "a");
 
 	    for (int i = 0; i < byteCount; i++) {
 	      if (a[i + aOffset] != b[i + bOffset]) {
@@ -202,7 +202,7 @@ public class new__2
 	  public static final int nextIntInRange(Random random, IntRange range)
 	  {
 	    if (range.isEmpty())
-	      throw new IllegalArgumentException(Preconditions2.stringPlus("Cannot get random in empty range: ", range));
+	      throw new IllegalArgumentException(Intrinsics.stringPlus("Cannot get random in empty range: ", range));
 	    int result;
 	    int last = range.last;
 	    // The bound last + 1 would overflow at MAX_VALUE, so the range is shifted down by one
@@ -230,7 +230,7 @@ public class new__2
 	  public static final long nextLongInRange(Random random, DelayRange range)
 	  {
 	    if (range.isEmpty())
-	      throw new IllegalArgumentException(Preconditions2.stringPlus("Cannot get random in empty range: ", range));
+	      throw new IllegalArgumentException(Intrinsics.stringPlus("Cannot get random in empty range: ", range));
 	    long result;
 	    long last = range.last;
 	    // This uses the same overflow avoidance as nextIntInRange, applied to longs.
@@ -267,8 +267,8 @@ public class new__2
 	  }
 
 	  public static final String emptyRangeMessage(Object from, Object until) {
-	    Preconditions2.checkNotNullParameter(from, "from");
-	    Preconditions2.checkNotNullParameter(until, "until");
+	    Intrinsics.checkNotNullParameter(from, "from");
+	    Intrinsics.checkNotNullParameter(until, "until");
 
 	    StringBuilder message = new StringBuilder("Random range is empty: [");
 	    message.append(from);

@@ -10,7 +10,7 @@ import app.ads.RewardItemImpl;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.fennelio.app.ad.GlobalBannerAd;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerMessageHandler implements Handler.Callback {
     public final GlobalBannerAd banner;
@@ -22,12 +22,12 @@ public final class BannerMessageHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         GlobalBannerAd globalBannerAd = this.banner;
-        Preconditions2.checkNotNullParameter(globalBannerAd, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(message, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(globalBannerAd, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(message, RewardItemImpl.decodeString(""));
         synchronized (globalBannerAd) {
             Context context = globalBannerAd.context;
             if (context == null) {
-                Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             } else if (ActivityUtils.isActivityAlive(context) && !globalBannerAd.paused) {
                 String str = globalBannerAd.adUnitId;
@@ -36,11 +36,11 @@ public final class BannerMessageHandler implements Handler.Callback {
                     if (viewGroup != null) {
                         GlobalBannerAd.loadAd$default(globalBannerAd, str, viewGroup, false, false, globalBannerAd.cacheEnabled, null, 36);
                     } else {
-                        Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
                 } else {
-                    Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
             }

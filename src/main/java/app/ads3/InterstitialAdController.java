@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.ads.interstitial.AdSlot;
 import app.ads.interstitial.InterstitialLoader;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads4.InsertNativeAd;
 
@@ -29,7 +29,7 @@ public final class InterstitialAdController {
     public LoadingDialog dialog;
 
     public InterstitialAdController(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
         this.activity = activity;
     }
 
@@ -42,7 +42,7 @@ public final class InterstitialAdController {
     }
 
     public final synchronized void showLoadedAd(ActionCallback<UnitValue> actionCallback, ActionCallback<UnitValue> actionCallback2) {
-        Preconditions2.checkNotNullParameter(actionCallback, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(actionCallback, RewardItemImpl.decodeString(""));
         InterstitialAd2 interstitialAd2 = this.adLoader;
         if (interstitialAd2 != null) {
             try {
@@ -70,13 +70,13 @@ public final class InterstitialAdController {
     }
 
     public final synchronized void loadAd(String str, AdEventListener adEventListener) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         this.adLoader = new InterstitialLoader(this.activity, str, adEventListener).load();
     }
 
     public final synchronized void showAd(String str, ActionCallback<UnitValue> actionCallback) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         LoadingDialog loadingDialog = new LoadingDialog(this.activity);
         this.dialog = loadingDialog;
@@ -94,7 +94,7 @@ public final class InterstitialAdController {
                     actionCallback.invoke();
                     return;
                 }
-                Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
 
@@ -111,7 +111,7 @@ public final class InterstitialAdController {
                     }
                     return;
                 }
-                Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
 
@@ -122,14 +122,14 @@ public final class InterstitialAdController {
 
             @Override
             public void onLoadFailed(String str) {
-                Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
                 Dialog dialog = InterstitialAdController.this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     actionCallback.invoke();
                     return;
                 }
-                Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
         }).load();

@@ -6,7 +6,7 @@ import app.callback.ActionCallback;
 
 import app.ads.RewardItemImpl;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.UnitValue;
 
@@ -30,7 +30,7 @@ public final class InvokingAdListener implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         this.callback.invoke();
     }
 

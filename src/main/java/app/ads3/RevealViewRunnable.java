@@ -6,7 +6,7 @@ import app.ads5.InterstitialAd2;
 
 import app.ads.RewardItemImpl;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads4.ClickHandler;
 import app.ads4.InsertNativeAd;
@@ -21,7 +21,7 @@ public final class RevealViewRunnable implements Runnable {
     @Override
     public final void run() {
         InterstitialAd2 interstitialAd2 = this.adView;
-        Preconditions2.checkNotNullParameter(interstitialAd2, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(interstitialAd2, RewardItemImpl.decodeString(""));
         InsertNativeAd insertNativeAd = (InsertNativeAd) interstitialAd2;
         View view = insertNativeAd.closeButton;
         if (view != null) {

@@ -14,7 +14,7 @@ import app.ads.RewardItemImpl;
 
 import app.ads.interstitial.AdSlot;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rewarded.RewardedAdLoader;
 
@@ -44,7 +44,7 @@ public final class RewardedAdListener implements AdEventListener {
             try {
                 Dialog dialog = this.host.progressDialog;
                 if (dialog == null) {
-                    Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 dialog.dismiss();
@@ -85,14 +85,14 @@ public final class RewardedAdListener implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         if (ActivityUtils.isActivityAlive(this.host.activity)) {
             EventLogger.INSTANCE.log(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             this.listener.onLoadFailed(str);
             try {
                 Dialog dialog = this.host.progressDialog;
                 if (dialog == null) {
-                    Preconditions2.throwNpe(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 dialog.dismiss();

@@ -9,7 +9,7 @@ import app.ads.RewardItemImpl;
 
 import com.fennelio.app.ad.GlobalBannerAd;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampingAdListener implements AdEventListener {
 
@@ -67,7 +67,7 @@ public final class TimestampingAdListener implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         AdEventListener adEventListener = this.delegate;
         if (adEventListener != null) {
             adEventListener.onLoadFailed(str);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads5.AdEventListener;
 import app.ads.base.AppHelper;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
@@ -18,8 +18,8 @@ public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener
         AppHelper adHolder1 = this.adHolder1;
         AdLoaderHelper loader1 = this.loader1;
 
-        Preconditions2.requireParameter(adHolder1, StringCodec.decode(""));
-        Preconditions2.requireParameter(loader1, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(adHolder1, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(loader1, StringCodec.decode(""));
 
         StringCodec.decode("");
         adHolder1.populateNativeAd(nativeAd);

@@ -16,7 +16,7 @@ import app.ads5.AdEventListener;
 import app.ads.base.AppHelper;
 import app.prefs.IntegrityChecker;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoaderHelper {
 
@@ -63,14 +63,14 @@ public final class AdLoaderHelper {
 
             @Override
             public final void onAdFailedToLoad(LoadAdError error){
-                Preconditions2.requireParameter(error, StringCodec.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringCodec.decode(""));
 
                 container.setVisibility(View.GONE);
 
                 AdEventListener callback1 = callback;
                 if(callback1!=null){
                     String adUnitId = error.getMessage();
-                    Preconditions2.requireValue(adUnitId, StringCodec.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(adUnitId, StringCodec.decode(""));
 
                     callback1.onLoadFailed(adUnitId);
                 }

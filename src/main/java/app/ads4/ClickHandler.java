@@ -15,7 +15,7 @@ import com.fennelio.app.R;
 import app.home.CleanPermissionCallback;
 import app.home.HomeFragment;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -32,12 +32,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view){
         switch(type){
             case 0:
-                Preconditions2.requireParameter((InsertNativeAd) target, StringCodec.decode(""));
+                Intrinsics.checkNotNullParameter((InsertNativeAd) target, StringCodec.decode(""));
                 break;
             case 1:
                 Activity target = (SettingActivity) this.target;
                 int index = SettingActivity.DEFAULT_INDEX;
-                Preconditions2.requireParameter(target, StringCodec.decode(""));
+                Intrinsics.checkNotNullParameter(target, StringCodec.decode(""));
 
                 try{
                     Intent intent = new Intent(StringCodec.decode(""));
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                  HomeFragment homeActivity = (HomeFragment) this.target;
                  int noSpaceStringId = HomeFragment.IDLE_STATE;
-                 Preconditions2.requireParameter(homeActivity, StringCodec.decode(""));
+                 Intrinsics.checkNotNullParameter(homeActivity, StringCodec.decode(""));
 
                  CleanPermissionCallback callback = new CleanPermissionCallback(homeActivity);
                  StringCodec.decode("");

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertNativeAd extends AppHelper {
 
@@ -47,7 +47,7 @@ public final class InsertNativeAd extends AppHelper {
         if(adMediaView!=null){
             nativeAdView.setMediaView(adMediaView);
             // no ad is held here, so binding always fails
-            Preconditions2.requireNotNull(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
@@ -72,7 +72,7 @@ public final class InsertNativeAd extends AppHelper {
             throw new NullPointerException(StringCodec.decode(""));
         }
         TextView headlineView = (TextView) findViewById;
-        Preconditions2.requireNotNull(null);
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native banner ad that shows a loading skeleton in its container until the ad is bound.
@@ -30,8 +30,8 @@ public final class NativeBannerAd extends AppHelper {
     public NativeBannerAd(Context context, ViewGroup container) {
         super(context, container ,1);
 
-        Preconditions2.requireParameter(context, StringCodec.decode(""));
-        Preconditions2.requireParameter(container, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(container, StringCodec.decode(""));
         container1 = container;
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_native_banner_adview, null);
@@ -95,10 +95,10 @@ public final class NativeBannerAd extends AppHelper {
             if(findViewById==null){
                 throw new NullPointerException(StringCodec.decode(""));
             }
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             ((TextView) findViewById).setText(nativeAd.getHeadline());
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getBody()==null){
                 adView.getBodyView().setVisibility(View.GONE);
             }
@@ -108,11 +108,11 @@ public final class NativeBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((TextView) findViewById2).setText(nativeAd.getBody());
             }
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getCallToAction()==null){
                 adView.getCallToActionView().setVisibility(View.GONE);
             }
@@ -122,11 +122,11 @@ public final class NativeBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((TextView) findViewById2).setText(nativeAd.getCallToAction());
             }
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getIcon()==null){
                 adView.getIconView().setVisibility(View.GONE);
             }
@@ -135,13 +135,13 @@ public final class NativeBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((ImageView) findViewById2).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             View skeletonContainer = rootView1.findViewById(R.id.skeletonContainer);
-            Preconditions2.requireValue(skeletonContainer, StringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(skeletonContainer, StringCodec.decode(""));
 
             if(skeletonContainer.getVisibility()==View.VISIBLE) {
                 LottieAnimationView lottieSkeleton = (LottieAnimationView) rootView1.findViewById(R.id.lottie_view);

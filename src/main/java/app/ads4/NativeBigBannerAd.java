@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.base.AppHelper;
 import strings.StringCodec;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native big banner ad with a media view that shows a loading skeleton in its container until the ad is bound.
@@ -32,8 +32,8 @@ public final class NativeBigBannerAd extends AppHelper {
     public NativeBigBannerAd(Context context, ViewGroup container) {
         super(context, container ,1);
 
-        Preconditions2.requireParameter(context, StringCodec.decode(""));
-        Preconditions2.requireParameter(container, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(container, StringCodec.decode(""));
         this.container = container;
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_native_big_banner_adview, null);
@@ -91,7 +91,7 @@ public final class NativeBigBannerAd extends AppHelper {
             MediaView adMediaView = (MediaView) adView.findViewById(R.id.ad_media);
             if(adMediaView!=null){
                 adView.setMediaView(adMediaView);
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 adMediaView.setMediaContent(nativeAd.getMediaContent());
             }
 
@@ -104,10 +104,10 @@ public final class NativeBigBannerAd extends AppHelper {
             if(findViewById==null){
                 throw new NullPointerException(StringCodec.decode(""));
             }
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             ((TextView) findViewById).setText(nativeAd.getHeadline());
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getBody()==null){
                 adView.getBodyView().setVisibility(View.GONE);
             }
@@ -117,11 +117,11 @@ public final class NativeBigBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((TextView) findViewById2).setText(nativeAd.getBody());
             }
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getCallToAction()==null){
                 adView.getCallToActionView().setVisibility(View.GONE);
             }
@@ -131,11 +131,11 @@ public final class NativeBigBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((TextView) findViewById2).setText(nativeAd.getCallToAction());
             }
 
-            Preconditions2.requireNotNull(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             if(nativeAd.getIcon()==null){
                 adView.getIconView().setVisibility(View.GONE);
             }
@@ -144,13 +144,13 @@ public final class NativeBigBannerAd extends AppHelper {
                 if(findViewById2==null){
                     throw new NullPointerException(StringCodec.decode(""));
                 }
-                Preconditions2.requireNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 ((ImageView) findViewById2).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             View skeletonContainer = rootView.findViewById(R.id.skeletonContainer);
-            Preconditions2.requireValue(skeletonContainer, StringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(skeletonContainer, StringCodec.decode(""));
 
             if(skeletonContainer.getVisibility()==View.VISIBLE) {
                 LottieAnimationView lottieSkeleton = (LottieAnimationView) rootView.findViewById(R.id.lottie_view);

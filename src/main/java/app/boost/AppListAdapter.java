@@ -13,7 +13,7 @@ import com.fennelio.app.bean.AppInfo;
 import java.util.ArrayList;
 
 import app.ui.binding.NavItemBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.listener.OpenFileClickListener;
 import strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
   public AppListAdapter(Context context, ArrayList<AppInfo> items) {
     super();
     StringDecoder.decodeString("");
-    Preconditions2.checkNotNullParameter(items, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(items, StringDecoder.decodeString(""));
     this.context = context;
     this.items = items;
   }
@@ -32,9 +32,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     AppViewHolder holder = (AppViewHolder) viewHolder;
-    Preconditions2.checkNotNullParameter(holder, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(holder, StringDecoder.decodeString(""));
     Object itemObj = items.get(position);
-    Preconditions2.checkNotNullExpressionValue(itemObj, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(itemObj, StringDecoder.decodeString(""));
     AppInfo item = (AppInfo) itemObj;
     StringDecoder.decodeString("");
     holder.binding.subtitle.setVisibility(View.GONE);
@@ -47,9 +47,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-    Preconditions2.checkNotNullParameter(group, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(group, StringDecoder.decodeString(""));
     View itemView = LayoutInflater.from(context).inflate(R.layout.nav_item, group, false);
-    Preconditions2.checkNotNullExpressionValue(itemView, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decodeString(""));
     return new AppViewHolder(itemView);
   }
 

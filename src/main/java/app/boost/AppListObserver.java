@@ -6,7 +6,7 @@ import com.fennelio.app.ui.activity.phone_boost.PhoneBoostActivity;
 
 import java.util.ArrayList;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class AppListObserver implements Observer {
@@ -16,8 +16,8 @@ public final class AppListObserver implements Observer {
   public final void onChanged(Object params) {
     PhoneBoostActivity activity = this.activity;
     ArrayList list = (ArrayList) params;
-    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
-    Preconditions2.checkNotNullExpressionValue(list, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decodeString(""));
     activity.appList = list;
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennelio.app.ui.activity.phone_boost.PhoneBoostActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.CleanStatusHelper;
 import strings.StringDecoder;
 import com.fennelio.app.R;
@@ -22,8 +22,8 @@ public final class BoostProgressUpdateListener implements ValueAnimator.Animator
   public final void onAnimationUpdate(ValueAnimator animation) {
     PhoneBoostActivity activity = this.activity;
     ValueAnimator progressAnimator = this.animator;
-    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
-    Preconditions2.checkNotNullParameter(progressAnimator, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(progressAnimator, StringDecoder.decodeString(""));
     Object animatedValue = animation.getAnimatedValue();
     if (animatedValue == null) {
       throw new NullPointerException(StringDecoder.decodeString(""));
@@ -46,7 +46,7 @@ public final class BoostProgressUpdateListener implements ValueAnimator.Animator
         RecyclerView recyclerView = activity.getBinding().recyclerView;
         AppListAdapter currentAdapter = activity.adapter;
         if (currentAdapter == null) {
-          Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
           throw null;
         }
         recyclerView.setAdapter(currentAdapter);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache2.FileCache;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.CleanStatusHelper;
 import app.clean.scan.CleanInfoListToken;
 import strings.StringDecoder;
@@ -36,7 +36,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PhoneBoostActivity activity = this.activity;
-    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(""));
     if (activity.selectedCount != 0) {
       ArrayList<AppInfo> selectedApps = new ArrayList<>();
       for (AppInfo app : activity.appList) {
@@ -56,7 +56,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
       ArrayList<String> cleanedAppNames = new ArrayList<>();
       for (AppInfo item : selectedApps) {
         String savedAppName = item.getAppName();
-        Preconditions2.checkNotNull(savedAppName);
+        Intrinsics.checkNotNull(savedAppName);
         cleanedAppNames.add(savedAppName);
         String savedAppPkg = item.getPackageName();
         StringDecoder.decodeString("");
@@ -67,11 +67,11 @@ public final class CleanButtonClickListener implements View.OnClickListener {
           records = new ArrayList<>();
         } else {
           Object parsed = GsonUtils.fromJson(storedJson, new CleanInfoListToken().runtimeType);
-          Preconditions2.checkNotNullExpressionValue(parsed, StringDecoder.decodeString(""));
+          Intrinsics.checkNotNullExpressionValue(parsed, StringDecoder.decodeString(""));
           records = (List) parsed;
         }
         CleanInfo record = new CleanInfo();
-        Preconditions2.checkNotNull(savedAppPkg);
+        Intrinsics.checkNotNull(savedAppPkg);
         record.setPackageName(savedAppPkg);
         record.setStamp(System.currentTimeMillis());
         records.add(record);

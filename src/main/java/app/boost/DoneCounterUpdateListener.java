@@ -7,7 +7,7 @@ import com.fennelio.app.ui.activity.phone_boost.PhoneBoostDoneActivity;
 
 import binding.DoneHeaderBinding;
 import binding.PhoneBoostDoneBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import com.fennelio.app.R;
 
@@ -19,8 +19,8 @@ public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUp
   public final void onAnimationUpdate(ValueAnimator animation) {
     PhoneBoostDoneActivity activity = this.activity;
     ValueAnimator counterAnimator = this.animator;
-    Preconditions2.checkNotNullParameter(activity, StringDecoder.decodeString(""));
-    Preconditions2.checkNotNullParameter(counterAnimator, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(""));
+    Intrinsics.checkNotNullParameter(counterAnimator, StringDecoder.decodeString(""));
     Object animatedValue = animation.getAnimatedValue();
     if (animatedValue == null) {
       throw new NullPointerException(StringDecoder.decodeString(""));
@@ -28,14 +28,14 @@ public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUp
     float floatValue = (Float) animatedValue;
     PhoneBoostDoneBinding binding = activity.binding;
     if (binding == null) {
-      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
       throw null;
     }
     TextView appNameText = (TextView) ((DoneHeaderBinding) binding.header).appNameText;
     Object[] args = new Object[1];
     String[] cleanedApps = activity.cleanedApps;
     if (cleanedApps == null) {
-      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
       throw null;
     }
     int index = (int) floatValue;
@@ -44,20 +44,20 @@ public final class DoneCounterUpdateListener implements ValueAnimator.AnimatorUp
     int count = index + 1;
     PhoneBoostDoneBinding binding2 = activity.binding;
     if (binding2 == null) {
-      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
       throw null;
     }
     TextView countText = (TextView) ((DoneHeaderBinding) binding2.header).countText;
     StringBuilder builder = new StringBuilder().append(count).append(StringDecoder.decodeString(""));
     String[] cleanedApps2 = activity.cleanedApps;
     if (cleanedApps2 == null) {
-      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
       throw null;
     }
     countText.setText(builder.append(cleanedApps2.length).toString());
     String[] cleanedApps3 = activity.cleanedApps;
     if (cleanedApps3 == null) {
-      Preconditions2.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
       throw null;
     }
     // Stops once the last app has been shown

@@ -4,7 +4,7 @@ import coil.size.Size;
 
 import app.ads.base.AppHelper;
 import coil.util.Logger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizePolicy extends AppHelper {
     public final boolean result;
@@ -16,7 +16,7 @@ public final class FixedSizePolicy extends AppHelper {
 
     @Override // app.ads.base.AppHelper
     public boolean renderTo(Size size, Logger target) {
-        Preconditions2.checkParameterNotNull(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         return this.result;
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import app.util3.UnitValue;
 import app.callback.ActionCallback;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import text.StringExt;
 
@@ -31,8 +31,8 @@ public final class AppOpsListener implements AppOpsManager.OnOpChangedListener {
    @Override
    @TargetApi(19)
    public void onOpChanged(String op, String packageName) {
-      Preconditions2.checkNotNull(op, StringDecoder.decode(""));
-      Preconditions2.checkNotNull(packageName, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(op, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(packageName, StringDecoder.decode(""));
       int mode = appOpsManager.checkOpNoThrow(opName, Process.myUid(), context.getPackageName());
       if (mode != 0) {
          boolean isActivity = context instanceof Activity;

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 
 import analytics.FirebaseHolder;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import firebase.FirebaseAppHolder;
 import strings.StringDecoder;
 
@@ -60,19 +60,19 @@ public final class EventLogger {
          }
       }
       FirebaseAnalytics firebaseAnalytics = FirebaseHolder.instance;
-      Preconditions2.checkValueNotNull(firebaseAnalytics);
+      Intrinsics.checkNotNull(firebaseAnalytics);
       analytics = firebaseAnalytics;
    }
 
    public final void logEvent2002(String label, String value) {
       StringDecoder.decode("");
-      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2002, 2002L, label, value);
    }
 
    public final void logEvent2008(String label, String value) {
-      Preconditions2.checkNotNull(label, StringDecoder.decode(""));
-      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(label, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2008, 2008L, label, value);
    }
 
@@ -83,8 +83,8 @@ public final class EventLogger {
    }
 
    public final void logEvent2011(String label, String value) {
-      Preconditions2.checkNotNull(label, StringDecoder.decode(""));
-      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(label, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(""));
       logEvent(eventName2011, 2011L, label, value);
    }
 
@@ -111,7 +111,7 @@ public final class EventLogger {
 
       Objects.requireNonNull(logger);
       StringDecoder.decode("");
-      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(""));
       logger.logEvent(eventName2012, 2012L, label, value);
    }
 
@@ -126,7 +126,7 @@ public final class EventLogger {
 
       Objects.requireNonNull(logger);
       StringDecoder.decode("");
-      Preconditions2.checkNotNull(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(""));
       logger.logEvent(eventName2005, 2005L, label, value);
    }
 

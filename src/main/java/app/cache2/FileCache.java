@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -29,7 +29,7 @@ public final class FileCache {
 
     public FileCache(File file, long maxSize, int maxCount, DefaultConstructorMarker marker) {
         if (!file.exists() && !file.mkdirs()) {
-            throw new RuntimeException(Preconditions2.stringPlus(RewardItemImpl.decodeString(""), file.getAbsolutePath()));
+            throw new RuntimeException(Intrinsics.stringPlus(RewardItemImpl.decodeString(""), file.getAbsolutePath()));
         }
         this.tracker = this.new SizeTracker(file, maxSize, maxCount);
     }
@@ -52,7 +52,7 @@ public final class FileCache {
                 if ((line != null && line.length() != 0 ? 0 : 1) != 0) {
                     break;
                 }
-                text = Preconditions2.stringPlus(text, line);
+                text = Intrinsics.stringPlus(text, line);
             }
             if (FileCache.CacheEntryUtils.isExpired(text)) {
                 expired = true;
@@ -130,7 +130,7 @@ public final class FileCache {
         }
 
         public final long fileLength(File file) {
-            Preconditions2.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             return file.length();
         }
 
@@ -145,7 +145,7 @@ public final class FileCache {
             long now = System.currentTimeMillis();
             file.setLastModified(now);
             Map<File, Long> accessTimes = this.accessTimes;
-            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             accessTimes.put(file, Long.valueOf(now));
             return file;
         }
@@ -168,7 +168,7 @@ public final class FileCache {
             long now = System.currentTimeMillis();
             file.setLastModified(now);
             Map<File, Long> accessTimes = this.accessTimes;
-            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             accessTimes.put(file, Long.valueOf(now));
         }
 
@@ -178,7 +178,7 @@ public final class FileCache {
             }
             Set<Map.Entry<File, Long>> entries = this.accessTimes.entrySet();
             Map<File, Long> accessTimes = this.accessTimes;
-            Preconditions2.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(accessTimes, RewardItemImpl.decodeString(""));
             File key = null;
             synchronized (accessTimes) {
                 Number oldestTime = null;
@@ -189,7 +189,7 @@ public final class FileCache {
                         key = candidate;
                         oldestTime = Long.valueOf(accessTime);
                     } else {
-                        Preconditions2.checkNotNull(oldestTime);
+                        Intrinsics.checkNotNull(oldestTime);
                         if (accessTime < oldestTime.longValue()) {
                             key = candidate;
                             oldestTime = Long.valueOf(accessTime);
@@ -209,19 +209,19 @@ public final class FileCache {
         public static final String stripPrefix(String str) {
             RewardItemImpl.decodeString("");
             byte[] bytes = str.getBytes(Charsets.UTF_8);
-            Preconditions2.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
             if (hasHeaderFormat(bytes)) {
                 str = str.substring(StringsKt.indexOf(str, ' ', 0, false) + 1, str.length());
-                Preconditions2.checkNotNullExpressionValue(str, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(str, RewardItemImpl.decodeString(""));
             }
             return str;
         }
 
         public static final boolean isExpired(String str) {
-            Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
             Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
-            Preconditions2.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(bytes, RewardItemImpl.decodeString(""));
             RewardItemImpl.decodeString("");
             String[] parts = null;
 
@@ -250,7 +250,7 @@ public final class FileCache {
                 String text = parts[0];
                 while (StringsKt.startsWith(text, RewardItemImpl.decodeString(""), false)) {
                     text = text.substring(1, text.length());
-                    Preconditions2.checkNotNullExpressionValue(text, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(text, RewardItemImpl.decodeString(""));
                 }
                 Long savedAt = Long.valueOf(text);
                 Long seconds = Long.valueOf(parts[1]);

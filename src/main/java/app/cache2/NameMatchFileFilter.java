@@ -4,13 +4,13 @@ import java.io.File;
 import java.io.FileFilter;
 import java.util.regex.Pattern;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class NameMatchFileFilter implements FileFilter {
    @Override
    public boolean accept(File file) {
-      Preconditions2.checkNotNull(file, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(file, StringDecoder.decode(""));
       return Pattern.matches(StringDecoder.decode(""), file.getName());
    }
 }

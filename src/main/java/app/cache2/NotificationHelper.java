@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.List;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class NotificationHelper {
@@ -46,9 +46,9 @@ public final class NotificationHelper {
         RewardItemImpl.decodeString("");
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = context.getString(channelIdRes);
-            Preconditions2.checkNotNullExpressionValue(channelId, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(channelId, RewardItemImpl.decodeString(""));
             String channelName = context.getString(channelNameRes);
-            Preconditions2.checkNotNullExpressionValue(channelName, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(channelName, RewardItemImpl.decodeString(""));
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
 
             notificationChannel.setSound(null, null);

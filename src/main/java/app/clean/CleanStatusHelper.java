@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.cache2.FileCache;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.RewardItemImpl;
 
@@ -87,7 +87,7 @@ public final class CleanStatusHelper {
 
     // One cache instance per directory and process.
     public static final FileCache getDiskCache(Context context) {
-        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
         FileCache.Companion companion = FileCache.Companion;
         String decodeString = RewardItemImpl.decodeString("");
         String decodeString2 = RewardItemImpl.decodeString("");
@@ -95,14 +95,14 @@ public final class CleanStatusHelper {
         String decodeString3 = RewardItemImpl.decodeString("");
         String s = file.getAbsoluteFile().toString();
         String decodeString4 = RewardItemImpl.decodeString("");
-        String key = Preconditions2.stringPlus(s, Preconditions2.stringPlus(decodeString4, android.os.Process.myPid()));
+        String key = Intrinsics.stringPlus(s, Intrinsics.stringPlus(decodeString4, android.os.Process.myPid()));
         Map<String, FileCache> map = FileCache.instances;
         FileCache fileCache2 = map.get(key);
         if (fileCache2 == null) {
             fileCache2 = new FileCache(file, 50000000L, Integer.MAX_VALUE, null);
             String absolutePath3 = file.getAbsolutePath();
             String decodeString5 = RewardItemImpl.decodeString("");
-            map.put(Preconditions2.stringPlus(absolutePath3, Preconditions2.stringPlus(decodeString5, android.os.Process.myPid())), fileCache2);
+            map.put(Intrinsics.stringPlus(absolutePath3, Intrinsics.stringPlus(decodeString5, android.os.Process.myPid())), fileCache2);
         }
         return fileCache2;
     }

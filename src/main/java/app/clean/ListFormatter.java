@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.RewardItemImpl;
 
@@ -12,7 +12,7 @@ public final class ListFormatter extends LogUtils.IFormatter {
     @Override
     public String format(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        Preconditions2.checkNotNullParameter(arrayList, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(arrayList, RewardItemImpl.decodeString(""));
         return RewardItemImpl.decodeString("") + arrayList + RewardItemImpl.decodeString("");
     }
 }

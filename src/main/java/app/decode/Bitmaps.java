@@ -3,7 +3,7 @@ package app.decode;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bitmap config helpers of the image loader (coil's Bitmaps.kt), for DrawableConverter and the
@@ -17,7 +17,7 @@ public final class Bitmaps {
 
     public static final boolean isHardwareConfig(Bitmap.Config config) {
         // The version check comes before the constant, so HARDWARE is never touched below API 26.
-        Preconditions2.checkNotNullParameter(config, "<this>");
+        Intrinsics.checkNotNullParameter(config, "<this>");
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
@@ -30,7 +30,7 @@ public final class Bitmaps {
     }
 
     public static final Bitmap.Config getSafeConfig(Bitmap bitmap) {
-        Preconditions2.checkNotNullParameter(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
 
         Bitmap.Config safeConfig;
         Bitmap.Config config;

@@ -2,7 +2,7 @@ package app.decode;
 
 import android.graphics.drawable.Drawable;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBuilder;
 
@@ -25,7 +25,7 @@ public final class DecodeResult {
             return false;
         }
         DecodeResult decodeResult = (DecodeResult) obj;
-        return Preconditions2.areEqual(this.drawable, decodeResult.drawable) && this.isSampled == decodeResult.isSampled;
+        return Intrinsics.areEqual(this.drawable, decodeResult.drawable) && this.isSampled == decodeResult.isSampled;
     }
 
     @Override // java.lang.Object

@@ -17,7 +17,7 @@ import coil.decode.DecodeUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class DrawableConverter {
@@ -33,19 +33,19 @@ public final class DrawableConverter {
         Size size2 = size;
         Scale scale2 = scale;
         boolean z2 = z;
-        Preconditions2.checkNotNullParameter(drawable2, "drawable");
-        Preconditions2.checkNotNullParameter(config, "config");
-        Preconditions2.checkNotNullParameter(size2, "size");
-        Preconditions2.checkNotNullParameter(scale2, "scale");
+        Intrinsics.checkNotNullParameter(drawable2, "drawable");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(size2, "size");
+        Intrinsics.checkNotNullParameter(scale2, "scale");
         if (drawable2 instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable2).getBitmap();
-            Preconditions2.checkNotNullExpressionValue(bitmap, "bitmap");
-            if (bitmap.getConfig() == Bitmaps.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Preconditions2.areEqual(size2, DecodeUtils.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+            if (bitmap.getConfig() == Bitmaps.configOrArgb8888(config) && (z2 || (size2 instanceof OriginalSize) || Intrinsics.areEqual(size2, DecodeUtils.computePixelSize(bitmap.getWidth(), bitmap.getHeight(), size2, scale2)))) {
                 return bitmap;
             }
         }
         Drawable mutate = drawable.mutate();
-        Preconditions2.checkNotNullExpressionValue(mutate, "drawable.mutate()");
+        Intrinsics.checkNotNullExpressionValue(mutate, "drawable.mutate()");
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Integer num = null;
         Integer valueOf = null;
@@ -82,7 +82,7 @@ public final class DrawableConverter {
         int component2 = computePixelSize.getHeight();
         Bitmap bitmap3 = this.bitmapPool.get(component1, component2, Bitmaps.configOrArgb8888(config));
         Rect bounds = mutate.getBounds();
-        Preconditions2.checkNotNullExpressionValue(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         int i3 = bounds.left;
         int i4 = bounds.top;
         int i5 = bounds.right;

@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
 
 import java.io.File;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSource;
 import okio.Okio;
@@ -43,7 +43,7 @@ public final class VideoFrameDecoder implements Decoder {
             coil.decode.DecodeResult extract;
             try {
                 try {
-                    Preconditions2.checkNotNullExpressionValue(createTempFile, "tempFile");
+                    Intrinsics.checkNotNullExpressionValue(createTempFile, "tempFile");
                     Sink fileSink = Okio.sink(createTempFile);
                     Long l;
                     try {

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FensaTix {
     public static boolean enabled;
@@ -24,7 +24,7 @@ public final class FensaTix {
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             ExceptionAnalyzer.execute(throwable);
             InstrumentData.Type type = InstrumentData.Type.CrashShield;
-            Preconditions2.checkNotNullParameter(type, "t");
+            Intrinsics.checkNotNullParameter(type, "t");
             InstrumentData.Builder.build(throwable, type).save();
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import coil.fetch.VideoFrameFetcher;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExt;
 
 public final class MediaUriFetcher extends VideoFrameFetcher<Object> {
@@ -48,22 +48,22 @@ public final class MediaUriFetcher extends VideoFrameFetcher<Object> {
     @Override
     public String key(Object data) {
         String uri = ((Uri) data).toString();
-        Preconditions2.checkNotNullExpressionValue(uri, "data.toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "data.toString()");
         return uri;
     }
 
     @Override
     public void setDataSource(MediaMetadataRetriever retriever, Object data) {
         Uri uri = (Uri) data;
-        Preconditions2.checkNotNullParameter(uri, "data");
+        Intrinsics.checkNotNullParameter(uri, "data");
 
-        if (Preconditions2.areEqual(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             List<String> pathSegments = uri.getPathSegments();
-            Preconditions2.checkNotNullExpressionValue(pathSegments, "data.pathSegments");
+            Intrinsics.checkNotNullExpressionValue(pathSegments, "data.pathSegments");
             // Files under android_asset are read through the asset manager
-            if (Preconditions2.areEqual(CollectionsKt.first(pathSegments), "android_asset")) {
+            if (Intrinsics.areEqual(CollectionsKt.first(pathSegments), "android_asset")) {
                 List<String> pathSegments2 = uri.getPathSegments();
-                Preconditions2.checkNotNullExpressionValue(pathSegments2, "data.pathSegments");
+                Intrinsics.checkNotNullExpressionValue(pathSegments2, "data.pathSegments");
                 String joinedPath = CollectionsKt.joinToString(CollectionsKt.drop(pathSegments2, 1), "/", "", "", -1, "...",
                         null);
 

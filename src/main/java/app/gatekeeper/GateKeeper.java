@@ -2,7 +2,7 @@ package app.gatekeeper;
 
 import text.TextBuilder;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name and flag pair compared by value. The constructor rejects a null name, so name is
@@ -13,7 +13,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Preconditions2.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -23,7 +23,7 @@ public final class GateKeeper {
         if (this != o) {
             if (o instanceof GateKeeper) {
                 GateKeeper other = (GateKeeper) o;
-                if (Preconditions2.equal(this.name, other.name)) {
+                if (Intrinsics.areEqual(this.name, other.name)) {
                     if (this.value == other.value) {
                         return true;
                     }

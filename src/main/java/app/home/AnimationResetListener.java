@@ -3,7 +3,7 @@ package app.home;
 import app.ads.RewardItemImpl;
 import app.ads5.AdEventListener;
 import app.ui.binding.HomeScreenBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationResetListener implements AdEventListener {
     public final HomeFragment fragment;
@@ -30,22 +30,22 @@ public final class AnimationResetListener implements AdEventListener {
     @Override // app.ads5.AdEventListener
     public void onAdClosed() {
         HomeScreenBinding homeScreenBinding = this.fragment.binding;
-        Preconditions2.checkNotNull(homeScreenBinding);
+        Intrinsics.checkNotNull(homeScreenBinding);
         homeScreenBinding.dialogBinding.root.setScaleX(1.0f);
         HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
-        Preconditions2.checkNotNull(homeScreenBinding2);
+        Intrinsics.checkNotNull(homeScreenBinding2);
         homeScreenBinding2.dialogBinding.root.setScaleY(1.0f);
         this.fragment.updateBannerVisibility();
     }
 
     @Override // app.ads5.AdEventListener
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, RewardItemImpl.decodeString(""));
         HomeScreenBinding homeScreenBinding = this.fragment.binding;
-        Preconditions2.checkNotNull(homeScreenBinding);
+        Intrinsics.checkNotNull(homeScreenBinding);
         homeScreenBinding.dialogBinding.root.setScaleX(1.0f);
         HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
-        Preconditions2.checkNotNull(homeScreenBinding2);
+        Intrinsics.checkNotNull(homeScreenBinding2);
         homeScreenBinding2.dialogBinding.root.setScaleY(1.0f);
         this.fragment.updateBannerVisibility();
     }

@@ -65,7 +65,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import adunits.AdUnitIds;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import report.ErrorReporter;
 import strings.TextConcat;
 import com.fennelio.app.R;
@@ -84,33 +84,33 @@ public final class HomeFragment extends ScanFragment {
 
     public final void startPulseAnimation() {
         HomeScreenBinding homeScreenBinding = this.binding;
-        Preconditions2.checkNotNull(homeScreenBinding);
+        Intrinsics.checkNotNull(homeScreenBinding);
         float measuredWidth = SizeUtils.getMeasuredWidth(homeScreenBinding.dialogBinding.actionButton) / 2.0f;
         HomeScreenBinding homeScreenBinding2 = this.binding;
-        Preconditions2.checkNotNull(homeScreenBinding2);
+        Intrinsics.checkNotNull(homeScreenBinding2);
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, measuredWidth, SizeUtils.getMeasuredHeight(homeScreenBinding2.dialogBinding.actionButton) / 2.0f);
         scaleAnimation.setDuration(500L);
         scaleAnimation.setInterpolator(new AccelerateInterpolator());
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         HomeScreenBinding homeScreenBinding3 = this.binding;
-        Preconditions2.checkNotNull(homeScreenBinding3);
+        Intrinsics.checkNotNull(homeScreenBinding3);
         homeScreenBinding3.dialogBinding.actionButton.startAnimation(scaleAnimation);
     }
 
     public final void showResultViews() {
         try {
             HomeScreenBinding homeScreenBinding = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding);
+            Intrinsics.checkNotNull(homeScreenBinding);
             homeScreenBinding.dialogBinding.subtitleText.setVisibility(View.VISIBLE);
             HomeScreenBinding homeScreenBinding2 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding2);
+            Intrinsics.checkNotNull(homeScreenBinding2);
             homeScreenBinding2.dialogBinding.hintText.setVisibility(View.VISIBLE);
             HomeScreenBinding homeScreenBinding3 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding3);
+            Intrinsics.checkNotNull(homeScreenBinding3);
             homeScreenBinding3.dialogBinding.titleText.setVisibility(View.VISIBLE);
             HomeScreenBinding homeScreenBinding4 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding4);
+            Intrinsics.checkNotNull(homeScreenBinding4);
             homeScreenBinding4.dialogBinding.footerLabel.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
             ErrorReporter.report(e);
@@ -126,7 +126,7 @@ public final class HomeFragment extends ScanFragment {
                 translateAnimation.setRepeatCount(-1);
                 translateAnimation.setRepeatMode(Animation.REVERSE);
                 HomeScreenBinding homeScreenBinding = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding);
+                Intrinsics.checkNotNull(homeScreenBinding);
                 homeScreenBinding.closeIcon.startAnimation(translateAnimation);
             } catch (Exception unused) {
             }
@@ -147,17 +147,17 @@ public final class HomeFragment extends ScanFragment {
             if (ActivityUtils.isActivityAlive(getContext())) {
                 if (this.panelState == IDLE_STATE) {
                     HomeScreenBinding homeScreenBinding = this.binding;
-                    Preconditions2.checkNotNull(homeScreenBinding);
+                    Intrinsics.checkNotNull(homeScreenBinding);
                     if (SizeUtils.getMeasuredHeight(homeScreenBinding.secondScroll) > ScreenUtils.getAppScreenHeight()) {
                         HomeScreenBinding homeScreenBinding2 = this.binding;
-                        Preconditions2.checkNotNull(homeScreenBinding2);
+                        Intrinsics.checkNotNull(homeScreenBinding2);
                         ImageView imageView = homeScreenBinding2.closeIcon;
                         float appScreenHeight = ScreenUtils.getAppScreenHeight();
                         HomeScreenBinding homeScreenBinding3 = this.binding;
-                        Preconditions2.checkNotNull(homeScreenBinding3);
+                        Intrinsics.checkNotNull(homeScreenBinding3);
                         imageView.setY(appScreenHeight - SizeUtils.getMeasuredHeight(homeScreenBinding3.closeIcon) - ConvertUtils.dp2px(30.0f));
                         HomeScreenBinding homeScreenBinding4 = this.binding;
-                        Preconditions2.checkNotNull(homeScreenBinding4);
+                        Intrinsics.checkNotNull(homeScreenBinding4);
                         homeScreenBinding4.closeIcon.setVisibility(View.VISIBLE);
                         startBounceAnimation();
                         if (this.lastVisible == null) {
@@ -168,10 +168,10 @@ public final class HomeFragment extends ScanFragment {
                     }
                 }
                 HomeScreenBinding homeScreenBinding5 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding5);
+                Intrinsics.checkNotNull(homeScreenBinding5);
                 homeScreenBinding5.closeIcon.setVisibility(View.GONE);
                 HomeScreenBinding homeScreenBinding6 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding6);
+                Intrinsics.checkNotNull(homeScreenBinding6);
                 homeScreenBinding6.closeIcon.clearAnimation();
                 if (this.lastVisible == null) {
                     this.lastVisible = false;
@@ -186,7 +186,7 @@ public final class HomeFragment extends ScanFragment {
             if (j < 524288000L) {
                 showStatusText(R.string.home_status_clean);
                 HomeScreenBinding homeScreenBinding = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding);
+                Intrinsics.checkNotNull(homeScreenBinding);
                 homeScreenBinding.footer.setBackgroundResource(R.color.theme_color);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
@@ -196,14 +196,14 @@ public final class HomeFragment extends ScanFragment {
                 showResultViews();
                 String[] sizeTexts = androidx.navigation.fragment.UiHelpers.splitSize(j);
                 HomeScreenBinding homeScreenBinding2 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding2);
+                Intrinsics.checkNotNull(homeScreenBinding2);
                 homeScreenBinding2.dialogBinding.subtitleText.setText(sizeTexts[0]);
                 HomeScreenBinding homeScreenBinding3 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding3);
+                Intrinsics.checkNotNull(homeScreenBinding3);
                 homeScreenBinding3.dialogBinding.hintText.setText(sizeTexts[1]);
                 startPulseAnimation();
                 HomeScreenBinding homeScreenBinding4 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding4);
+                Intrinsics.checkNotNull(homeScreenBinding4);
                 homeScreenBinding4.footer.setBackgroundResource(R.color.home_warning_bg);
                 FragmentActivity activity = requireActivity();
                 if (activity != null) {
@@ -211,7 +211,7 @@ public final class HomeFragment extends ScanFragment {
                 }
             }
             HomeScreenBinding homeScreenBinding5 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding5);
+            Intrinsics.checkNotNull(homeScreenBinding5);
             homeScreenBinding5.dialogBinding.actionButton.setClickable(true);
             BusUtils.post(RewardItemImpl.decodeString(""));
         } catch (Exception e) {
@@ -226,7 +226,7 @@ public final class HomeFragment extends ScanFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, RewardItemImpl.decodeString(""));
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Id of the first missing view, reported in the exception below
         int missingId = R.id.card_frame;
@@ -323,12 +323,12 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                         LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.content_container);
                                                                                                                                         if (linearLayout3 != null) {
                                                                                                                                             this.binding = new HomeScreenBinding(homeScrollView, frameLayout, imageView, taskWrapper, imageView3, bottomNavBinding, dialogBinding, linearLayout2, imageView9, homeScrollView, imageView10, relativeLayout3, linearLayout3);
-                                                                                                                                            Preconditions2.checkNotNullExpressionValue(homeScrollView, RewardItemImpl.decodeString(""));
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(homeScrollView, RewardItemImpl.decodeString(""));
                                                                                                                                             HomeScreenBinding homeScreenBinding = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding);
                                                                                                                                             homeScreenBinding.dialogBinding.root.setScaleX(0.9f);
                                                                                                                                             HomeScreenBinding homeScreenBinding2 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding2);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding2);
                                                                                                                                             homeScreenBinding2.dialogBinding.root.setScaleY(0.9f);
                                                                                                                                             try {
                                                                                                                                                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
@@ -337,64 +337,64 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                                 rotateAnimation.setRepeatCount(-1);
                                                                                                                                                 rotateAnimation.setRepeatMode(Animation.INFINITE);
                                                                                                                                                 HomeScreenBinding homeScreenBinding3 = this.binding;
-                                                                                                                                                Preconditions2.checkNotNull(homeScreenBinding3);
+                                                                                                                                                Intrinsics.checkNotNull(homeScreenBinding3);
                                                                                                                                                 homeScreenBinding3.dialogBinding.iconFour.startAnimation(rotateAnimation);
                                                                                                                                             } catch (Exception unused) {
                                                                                                                                             }
                                                                                                                                             try {
                                                                                                                                                 HomeScreenBinding homeScreenBinding4 = this.binding;
-                                                                                                                                                Preconditions2.checkNotNull(homeScreenBinding4);
+                                                                                                                                                Intrinsics.checkNotNull(homeScreenBinding4);
                                                                                                                                                 ImageView imageView11 = homeScreenBinding4.dialogBinding.iconOne;
-                                                                                                                                                Preconditions2.checkNotNullExpressionValue(imageView11, RewardItemImpl.decodeString(""));
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(imageView11, RewardItemImpl.decodeString(""));
                                                                                                                                                 startBreathAnimation(imageView11);
                                                                                                                                                 HomeScreenBinding homeScreenBinding5 = this.binding;
-                                                                                                                                                Preconditions2.checkNotNull(homeScreenBinding5);
+                                                                                                                                                Intrinsics.checkNotNull(homeScreenBinding5);
                                                                                                                                                 ImageView imageView12 = homeScreenBinding5.dialogBinding.iconTwo;
-                                                                                                                                                Preconditions2.checkNotNullExpressionValue(imageView12, RewardItemImpl.decodeString(""));
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(imageView12, RewardItemImpl.decodeString(""));
                                                                                                                                                 startBreathAnimation(imageView12);
                                                                                                                                                 HomeScreenBinding homeScreenBinding6 = this.binding;
-                                                                                                                                                Preconditions2.checkNotNull(homeScreenBinding6);
+                                                                                                                                                Intrinsics.checkNotNull(homeScreenBinding6);
                                                                                                                                                 ImageView imageView13 = homeScreenBinding6.dialogBinding.iconThree;
-                                                                                                                                                Preconditions2.checkNotNullExpressionValue(imageView13, RewardItemImpl.decodeString(""));
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(imageView13, RewardItemImpl.decodeString(""));
                                                                                                                                                 startBreathAnimation(imageView13);
                                                                                                                                             } catch (Exception unused2) {
                                                                                                                                             }
                                                                                                                                             showStatusText(R.string.home_status_scan);
                                                                                                                                             HomeScreenBinding homeScreenBinding7 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding7);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding7);
                                                                                                                                             homeScreenBinding7.dialogBinding.actionButton.setOnClickListener(new ClickHandler(this, 2));
                                                                                                                                             HomeScreenBinding homeScreenBinding8 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding8);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding8);
                                                                                                                                             homeScreenBinding8.iconLeft.setOnClickListener(new ShareClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding9 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding9);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding9);
                                                                                                                                             homeScreenBinding9.bottomNav.settingsTab.setOnClickListener(new MenuClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding10 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding10);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding10);
                                                                                                                                             homeScreenBinding10.bottomNav.toolsTab.setOnClickListener(new WebOrFeatureClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding11 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding11);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding11);
                                                                                                                                             homeScreenBinding11.bottomNav.categoryTab.setOnClickListener(new AppManagerClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding12 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding12);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding12);
                                                                                                                                             homeScreenBinding12.bottomNav.profileTab.setOnClickListener(new AppManagerEntryListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding13 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding13);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding13);
                                                                                                                                             homeScreenBinding13.bottomNav.homeTab.setOnClickListener(new UsageAccessClickListener(this));
                                                                                                                                             HomeScreenBinding homeScreenBinding14 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding14);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding14);
                                                                                                                                             homeScreenBinding14.bottomNav.cleanTab.setOnClickListener(new ConfirmClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding15 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding15);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding15);
                                                                                                                                             homeScreenBinding15.badgeIcon.setOnClickListener(new WidgetClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding16 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding16);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding16);
                                                                                                                                             homeScreenBinding16.bottomNav.container.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                             HomeScreenBinding homeScreenBinding17 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding17);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding17);
                                                                                                                                             homeScreenBinding17.secondScroll.setOnScrollListener(new HomeScrollListener(this));
                                                                                                                                             HomeScreenBinding homeScreenBinding18 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding18);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding18);
                                                                                                                                             homeScreenBinding18.iconRight.setOnClickListener(new SettingsShortcutClickListener(this, 1));
                                                                                                                                             // Reuses the view model kept in the store under the default key, or creates one
                                                                                                                                             ViewModelStore viewModelStore = getViewModelStore();
@@ -419,9 +419,9 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                             this.bannerAd = globalBannerAd;
                                                                                                                                             String str = AdUnitIds.HOME_BANNER;
                                                                                                                                             HomeScreenBinding homeScreenBinding19 = this.binding;
-                                                                                                                                            Preconditions2.checkNotNull(homeScreenBinding19);
+                                                                                                                                            Intrinsics.checkNotNull(homeScreenBinding19);
                                                                                                                                             FrameLayout frameLayout2 = homeScreenBinding19.frameLayout;
-                                                                                                                                            Preconditions2.checkNotNullExpressionValue(frameLayout2, RewardItemImpl.decodeString(""));
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, RewardItemImpl.decodeString(""));
                                                                                                                                             GlobalBannerAd.loadAd$default(globalBannerAd, str, frameLayout2, false, false, false, new AnimationResetListener(this), 28);
                                                                                                                                             return homeScrollView;
                                                                                                                                         }
@@ -503,7 +503,7 @@ public final class HomeFragment extends ScanFragment {
         BusUtils.unregister(this);
         try {
             HomeScreenBinding homeScreenBinding = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding);
+            Intrinsics.checkNotNull(homeScreenBinding);
             homeScreenBinding.closeIcon.clearAnimation();
             TranslateAnimation translateAnimation = this.bounceAnimation;
             if (translateAnimation != null) {
@@ -526,7 +526,7 @@ public final class HomeFragment extends ScanFragment {
             statusData.setValue(CleanStatusHelper.getOneKeyCleanStatus());
         }
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         if (((AppOpsManager) systemService).checkOpNoThrow(RewardItemImpl.decodeString(""), android.os.Process.myUid(), MainApplication.getAppInstance().getPackageName()) == 0) {
             opAllowed = true;
         } else {
@@ -534,16 +534,16 @@ public final class HomeFragment extends ScanFragment {
         }
         if (opAllowed) {
             HomeScreenBinding homeScreenBinding = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding);
+            Intrinsics.checkNotNull(homeScreenBinding);
             homeScreenBinding.iconLeft.setVisibility(View.GONE);
         } else {
             HomeScreenBinding homeScreenBinding2 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding2);
+            Intrinsics.checkNotNull(homeScreenBinding2);
             homeScreenBinding2.iconLeft.setVisibility(View.VISIBLE);
             try {
                 if (!this.tipShown) {
                     HomeScreenBinding homeScreenBinding3 = this.binding;
-                    Preconditions2.checkNotNull(homeScreenBinding3);
+                    Intrinsics.checkNotNull(homeScreenBinding3);
                     ((RelativeLayout) homeScreenBinding3.contentBinding.root).setVisibility(View.VISIBLE);
                     ThreadUtils.runOnUiThreadDelayed(new LayoutHideRunnable(this), 5000L);
                     this.tipShown = true;
@@ -563,7 +563,7 @@ public final class HomeFragment extends ScanFragment {
                 String format = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr, 1));
                 String redTips = androidx.navigation.fragment.TextHelpers.checkedPlus("", format, "", format);
                 HomeScreenBinding homeScreenBinding4 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding4);
+                Intrinsics.checkNotNull(homeScreenBinding4);
                 homeScreenBinding4.bottomNav.settingsTab.setRedTips(redTips);
             } else if (usage > 0.6d
                 && Clock2.currentTimeMillis() - CleanStatusHelper.lastBoostTime > TimeUnit.HOURS.toMillis(2)) {
@@ -572,7 +572,7 @@ public final class HomeFragment extends ScanFragment {
                 String format2 = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr2, 1));
                 String redTips2 = androidx.navigation.fragment.TextHelpers.checkedPlus("", format2, "", format2);
                 HomeScreenBinding homeScreenBinding5 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding5);
+                Intrinsics.checkNotNull(homeScreenBinding5);
                 homeScreenBinding5.bottomNav.settingsTab.setRedTips(redTips2);
             } else if (usage > 0.65d
                 && Clock2.currentTimeMillis() - CleanStatusHelper.lastBoostTime > TimeUnit.HOURS.toMillis(1)) {
@@ -581,94 +581,94 @@ public final class HomeFragment extends ScanFragment {
                 String format3 = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(objArr3, 1));
                 String redTips3 = androidx.navigation.fragment.TextHelpers.checkedPlus("", format3, "", format3);
                 HomeScreenBinding homeScreenBinding6 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding6);
+                Intrinsics.checkNotNull(homeScreenBinding6);
                 homeScreenBinding6.bottomNav.settingsTab.setRedTips(redTips3);
             }
         } else {
             HomeScreenBinding homeScreenBinding7 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding7);
+            Intrinsics.checkNotNull(homeScreenBinding7);
             homeScreenBinding7.bottomNav.settingsTab.setRedTips(null);
         }
         if (CleanStatusHelper.lastCpuCheckTime == 0 || CleanStatusHelper.getCpuUsageOrDefault() > 38) {
             HomeScreenBinding homeScreenBinding8 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding8);
+            Intrinsics.checkNotNull(homeScreenBinding8);
             homeScreenBinding8.bottomNav.toolsTab.setRedTips(CleanStatusHelper.getCpuUsageOrDefault() + RewardItemImpl.decodeString(""));
         } else {
             HomeScreenBinding homeScreenBinding9 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding9);
+            Intrinsics.checkNotNull(homeScreenBinding9);
             homeScreenBinding9.bottomNav.toolsTab.setRedTips(null);
         }
         BatteryStatus batteryStatus = CleanStatusHelper.getBatteryStatus();
         if (batteryStatus.getShouldClean()) {
             if (batteryStatus.getBatteryLevel() < 30) {
                 HomeScreenBinding homeScreenBinding10 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding10);
+                Intrinsics.checkNotNull(homeScreenBinding10);
                 homeScreenBinding10.bottomNav.categoryTab.setRedTips(getString(R.string.battery_tips_low));
             } else if (batteryStatus.getBatteryLevel() < 50) {
                 HomeScreenBinding homeScreenBinding11 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding11);
+                Intrinsics.checkNotNull(homeScreenBinding11);
                 homeScreenBinding11.bottomNav.categoryTab.setRedTips(getString(R.string.battery_tips_medium));
             } else {
                 HomeScreenBinding homeScreenBinding12 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding12);
+                Intrinsics.checkNotNull(homeScreenBinding12);
                 homeScreenBinding12.bottomNav.categoryTab.setRedTips(null);
             }
         } else {
             HomeScreenBinding homeScreenBinding13 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding13);
+            Intrinsics.checkNotNull(homeScreenBinding13);
             homeScreenBinding13.bottomNav.categoryTab.setRedTips(null);
         }
         if (!AppUtils.isAppInstalled(RewardItemImpl.decodeString(""))) {
             HomeScreenBinding homeScreenBinding14 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding14);
+            Intrinsics.checkNotNull(homeScreenBinding14);
             homeScreenBinding14.bottomNav.profileTab.setRedTips(null);
         } else {
             long lastUpdateTime = CleanStatusHelper.lastUpdateTime;
             if (lastUpdateTime == 0) {
                 HomeScreenBinding homeScreenBinding15 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding15);
+                Intrinsics.checkNotNull(homeScreenBinding15);
                 homeScreenBinding15.bottomNav.profileTab.setRedTips(RewardItemImpl.decodeString(""));
             } else if (System.currentTimeMillis() - lastUpdateTime > TimeUnit.DAYS.toMillis(3)) {
                 HomeScreenBinding homeScreenBinding16 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding16);
+                Intrinsics.checkNotNull(homeScreenBinding16);
                 homeScreenBinding16.bottomNav.profileTab.setRedTips(RewardItemImpl.decodeString(""));
             } else if (System.currentTimeMillis() - lastUpdateTime > TimeUnit.DAYS.toMillis(1)) {
                 HomeScreenBinding homeScreenBinding18 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding18);
+                Intrinsics.checkNotNull(homeScreenBinding18);
                 homeScreenBinding18.bottomNav.profileTab.setRedTips(RewardItemImpl.decodeString(""));
             } else {
                 HomeScreenBinding homeScreenBinding17 = this.binding;
-                Preconditions2.checkNotNull(homeScreenBinding17);
+                Intrinsics.checkNotNull(homeScreenBinding17);
                 homeScreenBinding17.bottomNav.profileTab.setRedTips(null);
             }
         }
         if (System.currentTimeMillis() - SPUtils.getInstance().getLong(RewardItemImpl.decodeString("")) > TimeUnit.HOURS.toMillis(2)) {
             HomeScreenBinding homeScreenBinding19 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding19);
+            Intrinsics.checkNotNull(homeScreenBinding19);
             homeScreenBinding19.bottomNav.label.setVisibility(View.VISIBLE);
             return;
         }
         HomeScreenBinding homeScreenBinding20 = this.binding;
-        Preconditions2.checkNotNull(homeScreenBinding20);
+        Intrinsics.checkNotNull(homeScreenBinding20);
         homeScreenBinding20.bottomNav.label.setVisibility(View.GONE);
     }
 
     public final void showStatusText(int i) {
         try {
             HomeScreenBinding homeScreenBinding = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding);
+            Intrinsics.checkNotNull(homeScreenBinding);
             homeScreenBinding.dialogBinding.subtitleText.setVisibility(View.INVISIBLE);
             HomeScreenBinding homeScreenBinding2 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding2);
+            Intrinsics.checkNotNull(homeScreenBinding2);
             homeScreenBinding2.dialogBinding.hintText.setVisibility(View.INVISIBLE);
             HomeScreenBinding homeScreenBinding3 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding3);
+            Intrinsics.checkNotNull(homeScreenBinding3);
             homeScreenBinding3.dialogBinding.titleText.setVisibility(View.INVISIBLE);
             HomeScreenBinding homeScreenBinding4 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding4);
+            Intrinsics.checkNotNull(homeScreenBinding4);
             homeScreenBinding4.dialogBinding.footerLabel.setVisibility(View.VISIBLE);
             HomeScreenBinding homeScreenBinding5 = this.binding;
-            Preconditions2.checkNotNull(homeScreenBinding5);
+            Intrinsics.checkNotNull(homeScreenBinding5);
             homeScreenBinding5.dialogBinding.footerLabel.setText(getString(i));
         } catch (Exception e) {
             ErrorReporter.report(e);

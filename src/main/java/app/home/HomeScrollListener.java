@@ -3,7 +3,7 @@ package app.home;
 import com.fennelio.app.ui.view.HomeScrollView;
 
 import app.ui.binding.HomeScreenBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class HomeScrollListener implements HomeScrollView.ScrollListener {
@@ -16,26 +16,26 @@ public final class HomeScrollListener implements HomeScrollView.ScrollListener {
     @Override // com.fennelio.app.ui.view.HomeScrollView.ScrollListener
     public void onScrolled(int scrollY) {
         this.fragment.panelState = scrollY;
-        if (Preconditions2.areEqual(this.fragment.lastVisible, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.fragment.lastVisible, Boolean.TRUE)) {
             if (scrollY > 0) {
                 HomeScreenBinding homeScreenBinding = this.fragment.binding;
-                Preconditions2.checkNotNull(homeScreenBinding);
+                Intrinsics.checkNotNull(homeScreenBinding);
                 if (homeScreenBinding.closeIcon.getVisibility() == 0) {
                     HomeScreenBinding homeScreenBinding2 = this.fragment.binding;
-                    Preconditions2.checkNotNull(homeScreenBinding2);
+                    Intrinsics.checkNotNull(homeScreenBinding2);
                     homeScreenBinding2.closeIcon.clearAnimation();
                     HomeScreenBinding homeScreenBinding3 = this.fragment.binding;
-                    Preconditions2.checkNotNull(homeScreenBinding3);
+                    Intrinsics.checkNotNull(homeScreenBinding3);
                     homeScreenBinding3.closeIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;
             }
             HomeScreenBinding homeScreenBinding4 = this.fragment.binding;
-            Preconditions2.checkNotNull(homeScreenBinding4);
+            Intrinsics.checkNotNull(homeScreenBinding4);
             if (homeScreenBinding4.closeIcon.getVisibility() == 8) {
                 HomeScreenBinding homeScreenBinding5 = this.fragment.binding;
-                Preconditions2.checkNotNull(homeScreenBinding5);
+                Intrinsics.checkNotNull(homeScreenBinding5);
                 homeScreenBinding5.closeIcon.setVisibility(View.VISIBLE);
                 this.fragment.startBounceAnimation();
             }

@@ -9,7 +9,7 @@ import app.ads.RewardItemImpl;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.HomeTipBinding;
 import report.ErrorReporter;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class LayoutHideRunnable implements Runnable {
@@ -23,12 +23,12 @@ public final class LayoutHideRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         int homeInitState = HomeFragment.IDLE_STATE;
-        Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
         try {
             if (fragment.getContext() != null && ActivityUtils.isActivityAlive(fragment.getContext())
                     && !fragment.requireActivity().isFinishing()) {
                 HomeScreenBinding homeScreenBinding = fragment.binding;
-                Preconditions2.checkNotNull(homeScreenBinding);
+                Intrinsics.checkNotNull(homeScreenBinding);
                 HomeTipBinding bannerLayout = homeScreenBinding.contentBinding;
                 RelativeLayout layout;
                 if (bannerLayout == null) {

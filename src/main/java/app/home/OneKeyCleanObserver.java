@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.fennelio.app.bean.OneKeyCleanStatus;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneKeyCleanObserver implements Observer {
     public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class OneKeyCleanObserver implements Observer {
         HomeFragment fragment = this.fragment;
         OneKeyCleanStatus status = (OneKeyCleanStatus) obj;
         int homeInitState = HomeFragment.IDLE_STATE;
-        Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
         ThreadUtils.runOnUiThreadDelayed(new OneKeyCleanRunnable(fragment, status), 1500L);
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.fennelio.app.bean.OneKeyCleanStatus;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneKeyCleanRunnable implements Runnable {
     public final HomeFragment fragment;
@@ -19,7 +19,7 @@ public final class OneKeyCleanRunnable implements Runnable {
         HomeFragment fragment = this.fragment;
         OneKeyCleanStatus status = this.status;
         int homeInitState = HomeFragment.IDLE_STATE;
-        Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNullParameter(fragment, RewardItemImpl.decodeString("RlBfRhAC"));
         fragment.showStorageSize(status.getSize());
     }
 }

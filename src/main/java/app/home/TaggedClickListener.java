@@ -12,7 +12,7 @@ import app.dialog.CleanDialogFragment2;
 import app.ui.binding.CardViews;
 import app.ui.binding.MainPagerBinding;
 import app.util3.UnitValue;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedClickListener implements View.OnClickListener {
     public final int tag;
@@ -31,7 +31,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 int initialState = MainActivity.INITIAL_STATE;
-                Preconditions2.checkNotNullParameter(mainActivity, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullParameter(mainActivity, RewardItemImpl.decodeString(""));
                 MainPagerBinding webViewLoader = mainActivity.binding;
                 if (webViewLoader != null) {
                     ((CardViews) webViewLoader.adSize).rootLayout.setVisibility(View.GONE);
@@ -42,12 +42,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                     mainActivity.loadBannerAd();
                     return;
                 }
-                Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             default:
                 CleanDialogFragment2 cleanDialogFragment2 = (CleanDialogFragment2) target;
                 int dialogInitState = CleanDialogFragment2.COMPANION;
-                Preconditions2.checkNotNullParameter(cleanDialogFragment2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullParameter(cleanDialogFragment2, RewardItemImpl.decodeString(""));
                 Dialog dialog = cleanDialogFragment2.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

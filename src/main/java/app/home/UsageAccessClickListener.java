@@ -12,7 +12,7 @@ import com.fennelio.app.ui.activity.appmanager.AppManagerActivity;
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
 import app.cache2.PermissionPrompt;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 
 public final class UsageAccessClickListener implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
         int homeInitState = HomeFragment.IDLE_STATE;
-        Preconditions2.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(fragment, RewardItemImpl.decodeString(""));
         EventLogger.INSTANCE.logEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
         AppOpsManager appOpsManager = (AppOpsManager) MainApplication.getInstance()
                 .getSystemService(RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(appOpsManager);
+        Intrinsics.checkNotNull(appOpsManager);
         // Open the app manager only when the app-op is already allowed, otherwise ask for it first
         if (appOpsManager.checkOpNoThrow(RewardItemImpl.decodeString(""),
                 android.os.Process.myUid(), MainApplication.getInstance().getPackageName()) == AppOpsManager.MODE_ALLOWED) {
@@ -41,9 +41,9 @@ public final class UsageAccessClickListener implements View.OnClickListener {
             }
         } else {
             FragmentActivity activity = fragment.requireActivity();
-            Preconditions2.checkNotNullValue(activity, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(activity, RewardItemImpl.decodeString(""));
             String message = fragment.getString(R.string.usage_access_tips);
-            Preconditions2.checkNotNullValue(message, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(message, RewardItemImpl.decodeString(""));
             PermissionPrompt.show(activity, message, new UsageAccessCallback(fragment));
         }
     }

@@ -49,7 +49,7 @@ import app.util3.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
@@ -226,7 +226,7 @@ public class CodecUtils implements Supplier, f50, am0 {
         for (int read = reader.read(contents); read >= 0; read = reader.read(contents))
             buffer.write(contents, 0, read);
         String str = buffer.toString();
-        Preconditions2.checkNotNullExpressionValue((Object) str, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue((Object) str, "buffer.toString()");
         return str;
     }
 
@@ -396,7 +396,7 @@ public class CodecUtils implements Supplier, f50, am0 {
             int start = 0;
             boolean valid = true;
             // A first character below '0' must be a sign; a lone "+" or "-" is invalid.
-            if (Preconditions2.compare(firstChar, 48) < 0) {
+            if (Intrinsics.compare(firstChar, 48) < 0) {
                 if (length == 1) {
                     valid = false;
                 } else if (firstChar == '-') {

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.FlagHolder;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import crash.ExceptionCatcher;
 import files.Arrays2;
 import reports.CrashLogFilter;
@@ -93,7 +93,7 @@ public final class FeatureCallbacks implements Supplier, ResultMapper, FeatureMa
                                 // For an app id of "123", the path becomes "123/instruments".
                                 String path = String.format("%s/instruments",
                                         Arrays.copyOf(new Object[]{SdkConfig.getAppId()}, 1));
-                                Preconditions2.checkNotNullValue(path, "java.lang.String.format(format, *args)");
+                                Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
                                 requestList.add(companion.this__3(null, path, jsonObject,
                                         new CrashReportCallback(data)));
                             } catch (JSONException e) {

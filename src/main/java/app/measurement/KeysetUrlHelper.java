@@ -24,7 +24,7 @@ import java.util.Arrays;
 import app.analytics.StringSupplier;
 import app.prefs.IntegrityChecker;
 import text.StringExt;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeysetUrlHelper implements Supplier {
     public static boolean decodeEnabled;
@@ -117,7 +117,7 @@ public class KeysetUrlHelper implements Supplier {
     }
 
     public static final void clearElement(Object[] array, int index) {
-        Preconditions2.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         array[index] = null;
     }
 
@@ -125,9 +125,9 @@ public class KeysetUrlHelper implements Supplier {
      * Truncates, or pads with nulls, to newSize.
      */
     public static final Object[] copyArray(Object[] array, int newSize) {
-        Preconditions2.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         Object[] copy = Arrays.copyOf(array, newSize);
-        Preconditions2.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return copy;
     }
 
@@ -135,7 +135,7 @@ public class KeysetUrlHelper implements Supplier {
      * Nulls the entries in [fromIndex, toIndex); nothing happens when fromIndex >= toIndex.
      */
     public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
-        Preconditions2.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
 
         for (int index = fromIndex; index < toIndex; ++index) {
             clearElement(array, index);
@@ -160,7 +160,7 @@ public class KeysetUrlHelper implements Supplier {
             }
             if (!skipUrlDecoding) {
                 url = URLDecoder.decode(url, "utf-8");
-                Preconditions2.checkNotNullExpressionValue(url, "decode(s, \"utf-8\")");
+                Intrinsics.checkNotNullExpressionValue(url, "decode(s, \"utf-8\")");
             }
             return url;
         } catch (Throwable thrown) {

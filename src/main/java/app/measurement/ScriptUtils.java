@@ -36,7 +36,7 @@ import text.StringExt;
 import app.decode.Decoder;
 import app.fetch.Fetcher;
 import r0.Transform;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.ArrayUtils;
 import app.analytics.BoolConstExpr;
 import app.analytics.EmptyExpr;
@@ -52,14 +52,14 @@ public class ScriptUtils implements Supplier {
 
     public static final Set singletonSet(Object o) {
         Set set = Collections.singleton(o);
-        Preconditions2.checkNotNullExpressionValue(set, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         return set;
     }
 
     public static final Object applyTransforms(ImageLoaderComponents components, Object data) {
         Object result;
-        Preconditions2.checkNotNullParameter(components, "<this>");
-        Preconditions2.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(components, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
         List transforms = components.transforms;
         Object obj = data;
         int i = transforms.size() - 1;
@@ -164,7 +164,7 @@ public class ScriptUtils implements Supplier {
                 sb2.setLength(sb2.length() - 1);
             }
             sb = sb2.toString();
-            Preconditions2.checkNotNullExpressionValue(sb, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
         } catch (PackageManager.NameNotFoundException e) {
             sb = "";
         } catch (NoSuchAlgorithmException e2) {
@@ -175,9 +175,9 @@ public class ScriptUtils implements Supplier {
 
     // Returns the first decoder that handles the source.
     public static final Decoder findDecoder(ImageLoaderComponents components, Object data, Payload source, String mimeType) {
-        Preconditions2.checkNotNullParameter(components, "<this>");
-        Preconditions2.checkNotNullParameter(data, "data");
-        Preconditions2.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(components, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(source, "source");
         List decoders = components.decoders;
         Object found = null;
         int i = decoders.size() - 1;
@@ -197,7 +197,7 @@ public class ScriptUtils implements Supplier {
             } while (true);
         }
         if (!(found != null)) {
-            String stringPlus = Preconditions2.stringPlus("Unable to decode data. No decoder supports: ", data);
+            String stringPlus = Intrinsics.stringPlus("Unable to decode data. No decoder supports: ", data);
             throw new IllegalStateException(stringPlus.toString());
         }
         return (Decoder) found;
@@ -321,7 +321,7 @@ public class ScriptUtils implements Supplier {
     }
 
     public static final Fetcher findFetcher(ImageLoaderComponents components, Object data) {
-        Preconditions2.checkNotNullParameter(components, "<this>");
+        Intrinsics.checkNotNullParameter(components, "<this>");
         List fetchers = components.fetchers;
         Object result = null;
         int i = fetchers.size() - 1;
@@ -352,7 +352,7 @@ public class ScriptUtils implements Supplier {
         }
         Pair pair = (Pair) result;
         if (pair == null) {
-            String stringPlus = Preconditions2.stringPlus("Unable to fetch data. No fetcher supports: ", data);
+            String stringPlus = Intrinsics.stringPlus("Unable to fetch data. No fetcher supports: ", data);
             throw new IllegalStateException(stringPlus.toString());
         }
         return (Fetcher) pair.getFirst();

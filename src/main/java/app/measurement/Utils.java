@@ -42,7 +42,7 @@ import app.io.TimeoutSink;
 import app.io.TimeoutSource;
 import app.ranges.AbstractLongRange;
 import app.ranges.IntRange;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExt;
 
 public class Utils implements

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.analytics.ConfigSupplier2;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceCompat;
 
 public class ViewGeometry implements Supplier {
@@ -143,10 +143,10 @@ public class ViewGeometry implements Supplier {
      * A missing drawable raises IllegalStateException naming the ID instead of returning null.
      */
     public static final Drawable getDrawableOrThrow(Context context, int resId) {
-        Preconditions2.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Drawable drawable = ResourceCompat.getDrawable(context, resId);
         if (drawable == null) {
-            String message = Preconditions2.stringPlus("Invalid resource ID: ", resId);
+            String message = Intrinsics.stringPlus("Invalid resource ID: ", resId);
             throw new IllegalStateException(message.toString());
         }
         return drawable;

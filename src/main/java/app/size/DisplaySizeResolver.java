@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import coil.size.PixelSize;
 import coil.size.Size;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class DisplaySizeResolver implements SizeResolver {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof DisplaySizeResolver && Preconditions2.areEqual(
+        return this == other || other instanceof DisplaySizeResolver && Intrinsics.areEqual(
                 context,
                 ((DisplaySizeResolver) other).context
         );

@@ -2,7 +2,7 @@ package app.size;
 
 import coil.size.Size;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class RealSizeResolver implements SizeResolver {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof RealSizeResolver && Preconditions2.areEqual(
+        return this == other || other instanceof RealSizeResolver && Intrinsics.areEqual(
                 size,
                 ((RealSizeResolver) other).size
         );

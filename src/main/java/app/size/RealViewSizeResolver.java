@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.util.AppUtils2;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof RealViewSizeResolver && Preconditions2.areEqual(
+        return this == other || other instanceof RealViewSizeResolver && Intrinsics.areEqual(
                 view,
                 ((RealViewSizeResolver<?>) other).view
         ) && subtractPadding == ((RealViewSizeResolver<?>) other).subtractPadding;

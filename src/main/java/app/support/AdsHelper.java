@@ -13,7 +13,7 @@ import app.measurement.Supplier;
 import adapter.Adapter;
 import common.AlternateAdapter;
 import common.DefaultAdapter;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import common.ScalableDrawable;
 import config.Config;
 import errors.Reporter;
@@ -58,8 +58,8 @@ public class AdsHelper implements am0, Supplier {
     }
 
     public static final void addSuppressed(Throwable e, Throwable exception) {
-        Preconditions2.checkNotNullParameter(e, "<this>");
-        Preconditions2.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (e != exception) {
             Reporter.DEFAULT.reportSuppressed(e, exception);
         }
@@ -112,7 +112,7 @@ public class AdsHelper implements am0, Supplier {
             return null;
         }
         try {
-            Preconditions2.checkNotNullParameter(cls, "clazz");
+            Intrinsics.checkNotNullParameter(cls, "clazz");
             return cls.getMethod(str, Arrays.copyOf(clsArr, clsArr.length));
         } catch (NoSuchMethodException unused) {
             return null;
@@ -127,8 +127,8 @@ public class AdsHelper implements am0, Supplier {
             return null;
         }
         try {
-            Preconditions2.checkNotNullParameter(cls, "clazz");
-            Preconditions2.checkNotNullParameter(method, "method");
+            Intrinsics.checkNotNullParameter(cls, "clazz");
+            Intrinsics.checkNotNullParameter(method, "method");
             return method.invoke(obj != null ? cls.cast(obj) : obj, Arrays.copyOf(objArr, objArr.length));
         } catch (IllegalAccessException | InvocationTargetException unused) {
             return null;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import app.fensatix.FensaTix;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -17,15 +17,15 @@ import settings.LoggingSettings;
 public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Preconditions2.checkNotNullParameter(componentName, "name");
-        Preconditions2.checkNotNullParameter(iBinder, "service");
+        Intrinsics.checkNotNullParameter(componentName, "name");
+        Intrinsics.checkNotNullParameter(iBinder, "service");
         BillingState state = BillingState.INSTANCE;
         Context context = LoggingSettings.getContext();
         HashMap<String, Method> methodCache = BillingBridge.methodCache;
         Object billingService = null;
         if (!FensaTix.isIgnored(BillingBridge.class)) {
             try {
-                Preconditions2.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Object[] args = {iBinder};
                 billingService = BillingBridge.INSTANCE.invokeMethod(context,
                         "com.android.vending.billing.IInAppBillingService$Stub", "asInterface", null, args);
@@ -38,6 +38,6 @@ public final class BillingServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        Preconditions2.checkNotNullParameter(componentName, "name");
+        Intrinsics.checkNotNullParameter(componentName, "name");
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.ads.RewardItemImpl;
 import app.cache2.ImageLoader;
 import coil.request.ImageResult;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.fennelio.app.R;
 
 public final class ImageBinder {
     public static final void bindImage(int imageType, String imagePath, ImageView imageView, View placeholder) {
-        Preconditions2.checkParameterNotNull(imagePath, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(imagePath, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         RewardItemImpl.decodeString("");
         switch (imageType) {
@@ -30,20 +30,20 @@ public final class ImageBinder {
                     @Override
                     public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
                         RewardItemImpl.decodeString("");
-                        Preconditions2.checkParameterNotNull(metadata, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullParameter(metadata, RewardItemImpl.decodeString(""));
                         placeholder.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onError(ImageRequest request, Throwable throwable) {
                         RewardItemImpl.decodeString("");
-                        Preconditions2.checkParameterNotNull(throwable, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullParameter(throwable, RewardItemImpl.decodeString(""));
                         placeholder.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
                     public void onStart(ImageRequest request) {
-                        Preconditions2.checkParameterNotNull(request, "request");
+                        Intrinsics.checkNotNullParameter(request, "request");
                     }
 
                     @Override

@@ -1,11 +1,11 @@
 package app.util3;
 
 import app.callback.ActionCallback;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LazyKt {
    public static final <T> Lazy<T> lazy(ActionCallback<? extends T> initializer) {
-      Preconditions2.checkNotNullParameter(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       // Always returns the synchronized variant. SafeLazy does not use the null lock or flag 2.
       return new SafeLazy<>(initializer, (Object)null, 2);
    }

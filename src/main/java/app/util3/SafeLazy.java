@@ -3,7 +3,7 @@ package app.util3;
 import kotlin.UNINITIALIZED_VALUE;
 import app.callback.ActionCallback;
 import kotlin.InitializedLazyImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -46,7 +46,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
          result = this._value;
          if (result == uninitialized) {
             ActionCallback<? extends T> callback = this.initializer;
-            Preconditions2.checkNotNull(callback);
+            Intrinsics.checkNotNull(callback);
             result = callback.invoke();
             this._value = result;
             // Dropping the initializer frees whatever it captured.

@@ -1,6 +1,6 @@
 package app.util3;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * major.minor.patch is packed into one int, so ordering, equality and hashing are plain integer
@@ -41,7 +41,7 @@ public final class Version implements Comparable {
    @Override
    public int compareTo(Object other) {
       Version version = (Version)other;
-      Preconditions2.checkNotNullParameter(version, "other");
+      Intrinsics.checkNotNullParameter(version, "other");
       // Subtraction cannot overflow, because packed values lie in 0..16777215.
       return this.packed - version.packed;
    }

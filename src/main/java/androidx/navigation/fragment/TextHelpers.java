@@ -1,6 +1,6 @@
 package androidx.navigation.fragment;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The app's text helper: a formatted value checked as not null, then joined with its suffix. */
 public final class TextHelpers {
@@ -10,7 +10,7 @@ public final class TextHelpers {
 
     /** Checks that value (the result of the expression named by expression) is not null, returns text + suffix. */
     public static String checkedPlus(String expression, String value, String suffix, String text) {
-        Preconditions2.checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return text + suffix;
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import report.ErrorReporter;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /***
  * A class that loads the InterstitialAd, and sets it in the slot.
@@ -27,7 +27,7 @@ public final class InterstitialLoader {
     
     public InterstitialLoader(Context context, String adUnitId, AdEventListener listener) {
 
-        Preconditions2.checkNotNullParameter(context, decodeString(""));
+        Intrinsics.checkNotNullParameter(context, decodeString(""));
         decodeString("");
         decodeString("");
         
@@ -68,7 +68,7 @@ public final class InterstitialLoader {
                             decodeString("");
                             
                             String message = loadAdError.getMessage();
-                            Preconditions2.checkNotNull(message, decodeString(""));
+                            Intrinsics.checkNotNull(message, decodeString(""));
                             listener.onLoadFailed(message);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.anr.upload;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.fensatix.FensaTix;
 import app.reports.ReportFileFilter;
 
@@ -61,7 +61,7 @@ public final class AnrReportUploader {
 			GraphRequest.Callback callback = new GraphRequest.Callback() {
 				@Override
 				public final void onCompleted(GraphResponse response) {
-					Preconditions2.checkNotNull(response, "response");
+					Intrinsics.checkNotNull(response, "response");
 					try {
 						if (response.getError() == null) {
 							JSONObject obj = response.getJsonObject();

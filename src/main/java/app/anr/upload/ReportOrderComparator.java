@@ -1,6 +1,6 @@
 package app.anr.upload;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.instrument.InstrumentData;
 
@@ -16,7 +16,7 @@ public final class ReportOrderComparator<T> implements Comparator {
 	public int compare(Object lhs, Object rhs) {
 		InstrumentData lhsData = (InstrumentData) lhs;
 		InstrumentData rhsData = (InstrumentData) rhs;
-		Preconditions2.checkParameterNotNull(rhsData, "o2");
+		Intrinsics.checkNotNullParameter(rhsData, "o2");
 		return lhsData.compareTo(rhsData);
 	}
 	

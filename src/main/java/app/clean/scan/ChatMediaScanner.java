@@ -15,7 +15,7 @@ import kotlin.ranges.LongRange;
 
 import text.StringExt;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -47,7 +47,7 @@ public final class ChatMediaScanner {
         public ArrayList<String> pendingPaths;
 
         public ScanTask(int i, Continuation<? super WatsAppItemBean, UnitValue> continuation, Continuation<? super IMInfo, UnitValue> continuation2) {
-            Preconditions2.checkNotNull(continuation, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNull(continuation, RewardItemImpl.decodeString(""));
             RewardItemImpl.decodeString("");
             this.type = i;
             this.onTypeDone = (Continuation<WatsAppItemBean, UnitValue>) continuation;
@@ -67,19 +67,19 @@ public final class ChatMediaScanner {
                         if (!ChatMediaScanner.cancelled) {
                             if (file.isDirectory()) {
                                 String absolutePath = file.getAbsolutePath();
-                                Preconditions2.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
+                                Intrinsics.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
                                 scanDir(i, absolutePath, fileFilter);
                             } else if (fileFilter != null) {
                                 if (fileFilter.accept(file)) {
                                     String name = file.getName();
-                                    if (!Preconditions2.isIgnored(name, RewardItemImpl.decodeString(""))) {
+                                    if (!name.startsWith(RewardItemImpl.decodeString(""))) {
                                         RewardItemImpl.decodeString("");
                                         this.onFileFound.invoke(new IMInfo(file, i));
                                     }
                                 }
                             } else {
                                 String name2 = file.getName();
-                                if (!Preconditions2.isIgnored(name2, RewardItemImpl.decodeString(""))) {
+                                if (!name2.startsWith(RewardItemImpl.decodeString(""))) {
                                     RewardItemImpl.decodeString("");
                                     this.onFileFound.invoke(new IMInfo(file, i));
                                 }
@@ -102,20 +102,20 @@ public final class ChatMediaScanner {
                 }
                 while (!ChatMediaScanner.cancelled && this.pendingPaths.size() != 0) {
                     String remove = this.pendingPaths.remove(0);
-                    Preconditions2.checkNotNullExpressionValue(remove, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(remove, RewardItemImpl.decodeString(""));
                     String str = remove;
                     SuffixFileFilter suffixFilter = null;
                     // An entry may carry a lower-cased file-name suffix filter after a separator.
                     if ((!StringExt.contains(str, RewardItemImpl.decodeString(""), false, 2) ? null : remove) != null) {
                         int indexOf = StringExt.indexOf(str, RewardItemImpl.decodeString(""), 0, false, 6);
                         String substring = remove.substring(indexOf + 2);
-                        Preconditions2.checkNotNullExpressionValue(substring, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(substring, RewardItemImpl.decodeString(""));
                         Locale locale = Locale.ROOT;
-                        Preconditions2.checkNotNullExpressionValue(locale, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(locale, RewardItemImpl.decodeString(""));
                         String lowerCase = substring.toLowerCase(locale);
-                        Preconditions2.checkNotNullExpressionValue(lowerCase, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, RewardItemImpl.decodeString(""));
                         String substring2 = remove.substring(0, indexOf);
-                        Preconditions2.checkNotNullExpressionValue(substring2, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(substring2, RewardItemImpl.decodeString(""));
                         str = substring2;
                         suffixFilter = new SuffixFileFilter(lowerCase);
                     }

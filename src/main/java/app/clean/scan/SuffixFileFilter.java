@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import text.StringExt;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuffixFileFilter implements FileFilter {
 
@@ -21,14 +21,14 @@ public final class SuffixFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String str = this.suffix;
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(file, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(file, RewardItemImpl.decodeString(""));
         String absolutePath = file.getAbsolutePath();
-        Preconditions2.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
         Locale locale = Locale.ROOT;
-        Preconditions2.checkNotNullExpressionValue(locale, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(locale, RewardItemImpl.decodeString(""));
         String lowerCase = absolutePath.toLowerCase(locale);
-        Preconditions2.checkNotNullExpressionValue(lowerCase, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, RewardItemImpl.decodeString(""));
         return StringExt.endsWith(lowerCase, str, false, 2);
     }
 }

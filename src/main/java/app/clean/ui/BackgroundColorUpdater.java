@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.RewardItemImpl;
 
 public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -19,7 +19,7 @@ public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         BaseOnCleanDoneActivity baseOnCleanDoneActivity = this.activity;
         int companionVar = BaseOnCleanDoneActivity.defaultMode;
-        Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
         View view = baseOnCleanDoneActivity.loadingView;
         if (view != null) {
             Object animatedValue = valueAnimator.getAnimatedValue();

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DetailBinding;
 import app.ads5.AdEventListener;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class CleanDoneAdBannerCallback implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
         DetailBinding binding = this.activity.binding;
         FrameLayout frameLayout;
         if (binding == null) {

@@ -3,7 +3,7 @@ package app.clean.ui;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads5.AdEventListener;
 
 public final class CleanDoneAdCallback implements AdEventListener {
@@ -35,6 +35,6 @@ public final class CleanDoneAdCallback implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
     }
 }

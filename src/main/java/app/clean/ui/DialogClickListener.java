@@ -9,7 +9,7 @@ import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.CleanDialogFragment;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -27,13 +27,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 BaseActivity baseOnCleanDoneActivity = (BaseOnCleanDoneActivity) this.target;
                 int companionVar = BaseOnCleanDoneActivity.defaultMode;
-                Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString("RlBfRhAC"));
+                Intrinsics.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString("RlBfRhAC"));
                 baseOnCleanDoneActivity.goBack();
                 return;
             default:
                 DialogFragment cleanDialogFragment = (CleanDialogFragment) this.target;
                 int Companion = CleanDialogFragment.COMPANION;
-                Preconditions2.checkNotNull(cleanDialogFragment, RewardItemImpl.decodeString("RlBfRhAC"));
+                Intrinsics.checkNotNull(cleanDialogFragment, RewardItemImpl.decodeString("RlBfRhAC"));
                 Dialog dialog = cleanDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -14,7 +14,7 @@ import com.fennelio.app.ui.activity.GuideAssentActivity;
 import com.fennelio.app.ui.activity.base.BaseOnCleanDoneActivity;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.CleanDialogFragment2;
 import app.cache2.AppOpsListener;
 import app.cache2.EventLogger;
@@ -36,7 +36,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 Activity baseOnCleanDoneActivity = (BaseOnCleanDoneActivity) this.target;
                 int companionVar = BaseOnCleanDoneActivity.defaultMode;
-                Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
                 EventLogger eventLogger = EventLogger.INSTANCE;
                 eventLogger.logEvent2002(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 Context companion = MainApplication.getInstance();
@@ -68,7 +68,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             default:
                 CleanDialogFragment2 cleanDialogFragment2 = (CleanDialogFragment2) this.target;
                 int Companion = CleanDialogFragment2.COMPANION;
-                Preconditions2.checkNotNull(cleanDialogFragment2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(cleanDialogFragment2, RewardItemImpl.decodeString(""));
                 cleanDialogFragment2.callback.invoke();
                 Dialog dialog = cleanDialogFragment2.getDialog();
                 if (dialog != null) {

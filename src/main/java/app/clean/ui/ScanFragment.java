@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -22,7 +22,7 @@ public class ScanFragment extends Fragment {
         super.onCreate(savedInstanceState);
         CompletableJob job = (CompletableJob) (this.scanResult = JobKt.Job((Job) null));
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineScope scope = Preconditions2.createScope(Dispatchers.getMain().plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
         RewardItemImpl.decodeString("");
         this.cleanerEngine = scope;
     }

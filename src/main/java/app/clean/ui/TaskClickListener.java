@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.ads.RewardItemImpl;
 import app.clean.CleanStatusHelper;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache2.EventLogger;
 
 public final class TaskClickListener implements View.OnClickListener {
@@ -29,14 +29,14 @@ public final class TaskClickListener implements View.OnClickListener {
         CleanTask cleanTask = this.cleanTask;
         Activity baseOnCleanDoneActivity = this.activity;
         int companionVar = BaseOnCleanDoneActivity.defaultMode;
-        Preconditions2.checkNotNull(cleanTask, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(cleanTask, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(baseOnCleanDoneActivity, RewardItemImpl.decodeString(""));
         EventLogger eventLogger = EventLogger.INSTANCE;
         String eventName = RewardItemImpl.decodeString("");
         String taskName = cleanTask.getTaskType().name();
         Objects.requireNonNull(eventLogger);
         RewardItemImpl.decodeString("");
-        Preconditions2.checkNotNull(taskName, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(taskName, RewardItemImpl.decodeString(""));
         eventLogger.logEvent(EventLogger.DEFAULT_SOURCE, 2003L, eventName, taskName);
         switch (cleanTask.getTaskType()) {
             case OneKey:

@@ -2,7 +2,7 @@ package app.junk.ui;
 
 import app.ads.RewardItemImpl;
 import app.ads5.AdEventListener;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.ui.activity.bigfile.BigFileActivity;
 
 public final class BigFileAdCallback implements AdEventListener {
@@ -39,7 +39,7 @@ public final class BigFileAdCallback implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
     }
 
     @Override

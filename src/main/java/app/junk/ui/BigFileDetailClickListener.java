@@ -3,7 +3,7 @@ package app.junk.ui;
 import android.view.View;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity;
 
@@ -22,7 +22,7 @@ public final class BigFileDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BaseActivity baseActivity = this.activity;
         int requestCode = BigFileDetailActivity.flag;
-        Preconditions2.checkNotNull(baseActivity, RewardItemImpl.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNull(baseActivity, RewardItemImpl.decodeString("RlBfRhAC"));
         baseActivity.startCleaning();
     }
 }

@@ -13,7 +13,7 @@ import app.ads.RewardItemImpl;
 import app.ui.binding.SettingsItemBinding;
 import app.ui2.ImageBinder;
 import app.util3.UnitValue;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 import com.fennelio.app.bean.JunkChild;
 import com.fennelio.app.global.MainApplication;
@@ -33,7 +33,7 @@ public final class ChildAdapter extends RecyclerView.Adapter {
             ? super JunkChild, UnitValue> coroutineFunction,
                         Continuation<? super JunkChild, UnitValue> continuation) {
         RewardItemImpl.decodeString("");
-        Preconditions2.checkNotNull(arrayList, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(arrayList, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         RewardItemImpl.decodeString("");
         this.context = context;
@@ -41,7 +41,7 @@ public final class ChildAdapter extends RecyclerView.Adapter {
         this.checkedCallback = (CoroutineFunction<Boolean, JunkChild, UnitValue>) coroutineFunction;
         this.clickCallback = (Continuation<JunkChild, UnitValue>) continuation;
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullRef(systemService);
+        Intrinsics.checkNotNull(systemService);
         AppOpsManager appOpsManager = (AppOpsManager) systemService;
         appOpsManager.checkOpNoThrow(RewardItemImpl.decodeString(""), android.os.Process.myUid(),
                 MainApplication.getAppInstance().getPackageName());
@@ -50,19 +50,19 @@ public final class ChildAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChildViewHolder childHolder = (ChildViewHolder) viewHolder;
-        Preconditions2.checkNotNull(childHolder, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(childHolder, RewardItemImpl.decodeString(""));
         Object obj = this.children.get(i);
-        Preconditions2.checkNotNullValue(obj, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(obj, RewardItemImpl.decodeString(""));
         JunkChild junkChild = (JunkChild) obj;
         RewardItemImpl.decodeString("");
 
         int junkType = junkChild.getJunkType();
         String path = junkChild.getPath();
-        Preconditions2.checkNotNullRef(path);
+        Intrinsics.checkNotNull(path);
         ImageView imageView = childHolder.binding.iconView;
-        Preconditions2.checkNotNullValue(imageView, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(imageView, RewardItemImpl.decodeString(""));
         ImageView imageView2 = childHolder.binding.arrowView;
-        Preconditions2.checkNotNullValue(imageView2, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(imageView2, RewardItemImpl.decodeString(""));
         ImageBinder.bindImage(junkType, path, imageView, imageView2);
         childHolder.binding.valueView.setText(junkChild.getName());
         childHolder.binding.titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(junkChild.getSize()));
@@ -75,9 +75,9 @@ public final class ChildAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.checkNotNull(viewGroup, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(viewGroup, RewardItemImpl.decodeString(""));
         View inflate = LayoutInflater.from(this.context).inflate( R.layout.settings_item,viewGroup, false);
-        Preconditions2.checkNotNullValue(inflate, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, RewardItemImpl.decodeString(""));
         return new ChildViewHolder(inflate);
     }
 

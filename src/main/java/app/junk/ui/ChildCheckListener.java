@@ -3,7 +3,7 @@ package app.junk.ui;
 import android.widget.CompoundButton;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.bean.JunkChild;
 
 /**
@@ -18,8 +18,8 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         JunkChild junkChild = this.child;
         ChildAdapter childAdapter = this.adapter;
-        Preconditions2.checkNotNull(junkChild, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(childAdapter, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(junkChild, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(childAdapter, RewardItemImpl.decodeString(""));
         if (compoundButton.isPressed()) {
             junkChild.setSelect(z);
             childAdapter.checkedCallback.invoke(z, junkChild);

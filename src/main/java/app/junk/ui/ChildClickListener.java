@@ -3,7 +3,7 @@ package app.junk.ui;
 import android.view.View;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.bean.JunkChild;
 
 /**
@@ -24,8 +24,8 @@ public final class ChildClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChildAdapter childAdapter = this.adapter;
         JunkChild junkChild = this.child;
-        Preconditions2.checkNotNull(childAdapter, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(junkChild, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(childAdapter, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(junkChild, RewardItemImpl.decodeString(""));
         childAdapter.clickCallback.invoke(junkChild);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads.RewardItemImpl;
 import app.clean.CleanStatusHelper;
 import app.scan.JunkScanViewModel;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -44,25 +44,25 @@ public final class CleanClickListener implements View.OnClickListener {
             case 0:
                 BaseActivity baseActivity = (BigFileActivity) activity;
                 int i = BigFileActivity.flag;
-                Preconditions2.checkNotNull(baseActivity, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(baseActivity, RewardItemImpl.decodeString(""));
                 baseActivity.startCleaning();
                 break;
             default:
                 BaseActivity baseActivity2 = (OneKeyScanCleanActivity) this.activity;
                 String str = OneKeyScanCleanActivity.LOG_TAG;
-                Preconditions2.checkNotNull(baseActivity2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(baseActivity2, RewardItemImpl.decodeString(""));
                 if (((OneKeyScanCleanActivity) baseActivity2)
                         .selectedCount > 4) {
                     // 删除选中的垃圾文件
                     JunkScanViewModel junkScanViewModel = ((OneKeyScanCleanActivity) baseActivity2)
                             .viewModel;
                     if (junkScanViewModel == null) {
-                        Preconditions2.throwNull(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
                     JunkGroup junkGroup = junkScanViewModel.junkGroup;
                     if (junkGroup == null) {
-                        Preconditions2.throwNull(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
                     Iterable<JunkChild> childList = junkGroup.getChildList();

@@ -16,7 +16,7 @@ import app.cache2.ImageLoader;
 import app.ui.binding.ViewFinder;
 import app.ui.binding.CardItemBinding;
 import app.util3.UnitValue;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.global.MainApplication;
@@ -35,13 +35,13 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 
     public GroupAdapter(Context context, ArrayList<JunkGroup> groups, Continuation<? super Integer, UnitValue> continuation) {
         RewardItemImpl.decodeString("");
-        Preconditions2.checkNotNull(groups, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(groups, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         this.context = context;
         this.groups = groups;
         this.clickCallback = (Continuation<Integer, UnitValue>) continuation;
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullRef(systemService);
+        Intrinsics.checkNotNull(systemService);
         AppOpsManager appOpsManager = (AppOpsManager) systemService;
         appOpsManager.checkOpNoThrow(RewardItemImpl.decodeString(""), android.os.Process.myUid(),
                 MainApplication.getAppInstance().getPackageName());
@@ -50,9 +50,9 @@ public final class GroupAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GroupViewHolder groupHolder = (GroupViewHolder) viewHolder;
-        Preconditions2.checkNotNull(groupHolder, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(groupHolder, RewardItemImpl.decodeString(""));
         Object group = groups.get(i);
-        Preconditions2.checkNotNullValue(group, 
+        Intrinsics.checkNotNullExpressionValue(group, 
                 RewardItemImpl.decodeString(""));
         JunkGroup group2 = (JunkGroup) group;
         RewardItemImpl.decodeString("");
@@ -60,7 +60,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
         ImageLoader imageLoader = ImageLoader.instance;
         int iconResId = group2.getIconResId();
         ImageView imageView = groupHolder.binding.imageView;
-        Preconditions2.checkNotNullValue(imageView, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(imageView, RewardItemImpl.decodeString(""));
         ImageLoader.loadImage(imageLoader, iconResId, imageView, 0, 0, 0.0f, null, null, 124);
 
         groupHolder.binding.titleView.setText(group2.getName());
@@ -72,9 +72,9 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.checkNotNull(viewGroup, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(viewGroup, RewardItemImpl.decodeString(""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.card_item, viewGroup, false);
-        Preconditions2.checkNotNullValue(inflate, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, RewardItemImpl.decodeString(""));
         return new GroupViewHolder(inflate);
     }
 

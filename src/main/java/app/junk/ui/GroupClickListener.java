@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.RewardItemImpl;
 import app.clean.scan.JunkGroupRegistry;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.bean.JunkGroup;
 
 import java.util.Collection;
@@ -19,8 +19,8 @@ public final class GroupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         JunkGroup group = this.group;
         GroupAdapter adapter = this.adapter;
-        Preconditions2.checkNotNull(group, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(adapter, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(group, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(adapter, RewardItemImpl.decodeString(""));
         
         Collection children = JunkGroupRegistry.INSTANCE.getChildrenByType(group.getType());
         

@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
 import app.util3.UnitValue;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.fennelio.app.R;
@@ -33,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BigFileDetailActivity baseActivity = this.activity;
         int requestCode = BigFileDetailActivity.flag;
-        Preconditions2.checkNotNull(baseActivity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(baseActivity, RewardItemImpl.decodeString(""));
         EventLogger eventLogger = EventLogger.INSTANCE;
         String eventName = RewardItemImpl.decodeString("");
         Objects.requireNonNull(eventLogger);
@@ -63,8 +63,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                     String title = baseActivity.getString(R.string.no_permission_bigfiletips);
                     String negativeBtnText = baseActivity.getString(R.string.cancel);
                     String positiveBtnText = baseActivity.getString(R.string.grant_permission);
-                    Preconditions2.checkNotNullValue(title, RewardItemImpl.decodeString(""));
-                    Preconditions2.checkNotNullValue(positiveBtnText, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(positiveBtnText, RewardItemImpl.decodeString(""));
                     OpenAppSettingsAction openAppSettingsAction = new OpenAppSettingsAction(
                             baseActivity,
                             showCleaningAction);

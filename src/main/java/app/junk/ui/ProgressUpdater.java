@@ -2,7 +2,7 @@ package app.junk.ui;
 
 import app.ads.RewardItemImpl;
 import app.ui.binding.ListScreenBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.ui.activity.bigfile.BigFileActivity;
 
 public final class ProgressUpdater implements Runnable {
@@ -16,13 +16,13 @@ public final class ProgressUpdater implements Runnable {
         BigFileActivity activity = this.activity;
         int progress = this.progress;
         int total = this.total;
-        Preconditions2.checkNotNull(activity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(activity, RewardItemImpl.decodeString(""));
 
         ListScreenBinding binding = activity.binding;
         if (binding != null) {
             binding.title.setText(((int) ((((double) progress) / total) * 100)) + "%");
         } else {
-            Preconditions2.throwNull(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
     }

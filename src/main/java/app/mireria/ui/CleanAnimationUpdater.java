@@ -2,7 +2,7 @@ package app.mireria.ui;
 
 import android.animation.ValueAnimator;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.OneKeyCleaningBinding;
 import app.util.AppUtils2;
 
@@ -16,7 +16,7 @@ public final class CleanAnimationUpdater implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         OneKeyCleaningActivity activity = this.activity;
         int NO_FLAG = OneKeyCleaningActivity.NO_FLAG;
-        Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(activity, AppUtils2.decodeString(""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(AppUtils2.decodeString(""));
@@ -25,13 +25,13 @@ public final class CleanAnimationUpdater implements ValueAnimator.AnimatorUpdate
         String[] states = androidx.navigation.fragment.UiHelpers.splitSize((long) (activity.junkSize * progress));
         OneKeyCleaningBinding binding = activity.binding2;
         if (binding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         binding.list.subtitle.setText(states[0]);
         OneKeyCleaningBinding currentBinding = activity.binding2;
         if (currentBinding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         currentBinding.list.caption.setText(states[1]);

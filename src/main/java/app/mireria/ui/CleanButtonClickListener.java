@@ -5,7 +5,7 @@ import android.view.View;
 import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils2;
 
 /** 清理按钮点击，开始清理 */
@@ -16,7 +16,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseActivity activity = this.activity;
         String LOG_TAG = OneKeyScanCleanActivity.LOG_TAG;
-        Preconditions2.checkNotNull(activity, AppUtils2.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNull(activity, AppUtils2.decodeString("RlBfRhAC"));
         activity.startClean();
     }
 

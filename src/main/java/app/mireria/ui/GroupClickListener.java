@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.BusUtils;
 import com.fennelio.app.bean.JunkChild;
 import com.fennelio.app.bean.JunkGroup;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils2;
 
 /** 分组勾选点击，全选或全不选该组的子项 */
@@ -16,7 +16,7 @@ public final class GroupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         JunkGroup group = this.group;
-        Preconditions2.checkNotNull(group, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(group, AppUtils2.decodeString(""));
         int status = group.getStatus();
         int newStatus = status == 2 ? 0 : 2;
         group.setStatus(newStatus);

@@ -9,7 +9,7 @@ import com.fennelio.app.bean.JunkGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils2;
 
 // 子项勾选点击，更新所在分组的已选大小和勾选状态，并发送总线消息
@@ -19,30 +19,30 @@ public final class JunkChildClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         JunkListAdapter.ChildViewHolder holder = this.holder;
-        Preconditions2.checkNotNull(holder, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(holder, AppUtils2.decodeString(""));
         boolean flag = !holder.binding.badge.isSelected();
         holder.binding.badge.setSelected(flag);
         JunkChild child = holder.child;
         if (child == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
 
         child.setSelect(flag);
         ArrayList<JunkGroup> groups = holder.groups;
         if (groups == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
 
         Object item = groups.get(holder.groupPosition);
-        Preconditions2.checkNotNullResult(item, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, AppUtils2.decodeString(""));
         JunkGroup group = (JunkGroup) item;
         if (flag) {
             long chooseSize = group.getChooseSize();
             JunkChild currentChild = holder.child;
             if (currentChild == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             group.setChooseSize(currentChild.getSize() + chooseSize);
@@ -50,7 +50,7 @@ public final class JunkChildClickListener implements View.OnClickListener {
             long chooseSize = group.getChooseSize();
             JunkChild currentChild = holder.child;
             if (currentChild == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             group.setChooseSize(chooseSize - currentChild.getSize());

@@ -10,7 +10,7 @@ import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 
 import coroutines.CoroutineBuilders;
 import app.ui.binding.ToolbarBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.CleanStatusHelper;
 import app.util.AppUtils2;
 
@@ -23,7 +23,7 @@ public final class JunkGroupObserver implements Observer {
         OneKeyScanCleanActivity activity = this.activity;
         JunkGroup junkGroup = (JunkGroup) item;
         String LOG_TAG = OneKeyScanCleanActivity.LOG_TAG;
-        Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(activity, AppUtils2.decodeString(""));
         activity.junkGroups.add(junkGroup);
         synchronized (activity) {
             activity.totalSize = 0L;
@@ -41,20 +41,20 @@ public final class JunkGroupObserver implements Observer {
         String[] states = androidx.navigation.fragment.UiHelpers.splitSize(activity.totalSize);
         ToolbarBinding binding = activity.binding2;
         if (binding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         binding.actionView.setText(states[0]);
         ToolbarBinding unitBinding = activity.binding2;
         if (unitBinding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         unitBinding.emptyView.setText(states[1]);
         if (groupType == 1) {
             ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             typeBinding.navigation.firstIcon.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public final class JunkGroupObserver implements Observer {
         if (groupType == 6) {
             ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             typeBinding.navigation.secondIcon.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class JunkGroupObserver implements Observer {
         if (groupType == 2) {
             ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             typeBinding.navigation.fourthIcon.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public final class JunkGroupObserver implements Observer {
         if (groupType == 3) {
             ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             typeBinding.navigation.thirdIcon.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class JunkGroupObserver implements Observer {
         if (groupType == 5) {
             ToolbarBinding typeBinding = activity.binding2;
             if (typeBinding == null) {
-                Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
                 throw null;
             }
             typeBinding.navigation.fifthIcon.setVisibility(View.VISIBLE);

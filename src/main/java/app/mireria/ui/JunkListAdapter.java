@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.GroupRowBinding;
 import app.ui.binding.NavItemBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import expandable.ExpandableAdapter;
 import app.state.FlagState;
 import app.util.AppUtils2;
@@ -38,23 +38,23 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
 
     @Override
     public ExpandableAdapter.ExpandableViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
-        Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(parent, AppUtils2.decodeString(""));
         View itemView = this.inflater.inflate(R.layout.item_junk_child, parent, false);
-        Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemView, AppUtils2.decodeString(""));
         LayoutInflater inflater = this.inflater;
         return new ChildViewHolder(itemView, this, inflater);
     }
 
     @Override
     public void onBindChildViewHolder(ExpandableAdapter.ExpandableViewHolder viewHolder, int groupPosition, int childPosition) {
-        Preconditions2.checkNotNull(viewHolder, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(viewHolder, AppUtils2.decodeString(""));
         JunkListAdapter.ChildViewHolder holder = (JunkListAdapter.ChildViewHolder) viewHolder;
         Object item = this.groups.get(groupPosition).getChildList().get(childPosition);
-        Preconditions2.checkNotNullResult(item, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, AppUtils2.decodeString(""));
         JunkChild child = (JunkChild) item;
         ArrayList<JunkGroup> groups = this.groups;
         AppUtils2.decodeString("");
-        Preconditions2.checkNotNull(groups, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(groups, AppUtils2.decodeString(""));
         holder.child = child;
         holder.groupPosition = groupPosition;
         holder.groups = groups;
@@ -67,7 +67,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
                 if (child.getAppInfo() != null) {
                     ImageView iconView = holder.binding.avatar;
                     AppInfo appInfo = child.getAppInfo();
-                    Preconditions2.checkNotNullObject(appInfo);
+                    Intrinsics.checkNotNull(appInfo);
                     iconView.setImageDrawable(appInfo.getIcon());
                     TextView nameView = holder.binding.timestamp;
                     AppInfo currentInfo = child.getAppInfo();
@@ -86,7 +86,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
             case 11:
                 ImageView iconView = holder.binding.avatar;
                 AppInfo appInfo = child.getAppInfo();
-                Preconditions2.checkNotNullObject(appInfo);
+                Intrinsics.checkNotNull(appInfo);
                 iconView.setImageDrawable(appInfo.getIcon());
                 TextView nameView = holder.binding.timestamp;
                 AppInfo currentInfo = child.getAppInfo();
@@ -125,19 +125,19 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
 
     @Override
     public ExpandableAdapter.ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
-        Preconditions2.checkNotNull(parent, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(parent, AppUtils2.decodeString(""));
         View itemView = this.inflater.inflate(R.layout.item_junk_group, parent, false);
-        Preconditions2.checkNotNullResult(itemView, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemView, AppUtils2.decodeString(""));
         LayoutInflater inflater = this.inflater;
         return new GroupViewHolder(itemView, this, inflater);
     }
 
     @Override
     public void onBindGroupViewHolder(ExpandableAdapter.ExpandableViewHolder viewHolder, int groupPosition) {
-        Preconditions2.checkNotNull(viewHolder, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(viewHolder, AppUtils2.decodeString(""));
         JunkListAdapter.GroupViewHolder holder = (JunkListAdapter.GroupViewHolder) viewHolder;
         Object item = this.groups.get(groupPosition);
-        Preconditions2.checkNotNullResult(item, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, AppUtils2.decodeString(""));
         JunkGroup group = (JunkGroup) item;
         AppUtils2.decodeString("");
         holder.position = groupPosition;
@@ -161,9 +161,9 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
     public JunkListAdapter(Context context, ArrayList<JunkGroup> groups) {
         super();
         AppUtils2.decodeString("");
-        Preconditions2.checkNotNull(groups, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(groups, AppUtils2.decodeString(""));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        Preconditions2.checkNotNullResult(layoutInflater, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, AppUtils2.decodeString(""));
         this.inflater = layoutInflater;
         this.groups = new ArrayList<>();
         this.groups.addAll(groups);
@@ -180,7 +180,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
             super(itemView, adapter);
             AppUtils2.decodeString("");
             AppUtils2.decodeString("");
-            Preconditions2.checkNotNull(inflater, AppUtils2.decodeString(""));
+            Intrinsics.checkNotNull(inflater, AppUtils2.decodeString(""));
             NavItemBinding itemBinding = NavItemBinding.bind(itemView);
             AppUtils2.decodeString("");
             this.binding = itemBinding;
@@ -195,7 +195,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
 
         @BusUtils.Bus(tag = "BUS_TAG_JUNK_RESULT_LIST_EXPAND_ARROW_CHANGE", threadMode = BusUtils.ThreadMode.MAIN)
         public final void onExpandArrowChange(FlagState event) {
-            Preconditions2.checkNotNull(event, AppUtils2.decodeString(""));
+            Intrinsics.checkNotNull(event, AppUtils2.decodeString(""));
             if (event.count == this.position) {
                 ((ImageView) this.binding.arrowView).setSelected(event.flag);
             }
@@ -206,7 +206,7 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
             super(itemView, adapter);
             AppUtils2.decodeString("");
             AppUtils2.decodeString("");
-            Preconditions2.checkNotNull(inflater, AppUtils2.decodeString(""));
+            Intrinsics.checkNotNull(inflater, AppUtils2.decodeString(""));
             this.itemView = itemView;
             // 逐个查找子视图，缺少时按资源名报错
             int missingId = R.id.iv_arrow;

@@ -10,7 +10,7 @@ import com.fennelio.app.ui.activity.onekeyclean.OneKeyScanCleanActivity;
 import java.util.Arrays;
 
 import app.ui.binding.ToolbarBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils2;
 import com.fennelio.app.R;
 
@@ -23,28 +23,28 @@ public final class ScanDoneObserver implements Observer {
         OneKeyScanCleanActivity activity = this.activity;
         SingleScanDoneBean singleScanDoneBean = (SingleScanDoneBean) item;
         String LOG_TAG = OneKeyScanCleanActivity.LOG_TAG;
-        Preconditions2.checkNotNull(activity, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNull(activity, AppUtils2.decodeString(""));
         ToolbarBinding binding = activity.binding2;
         if (binding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         TextView countView = binding.countView;
         String template = activity.getString(R.string.scanning_file);
-        Preconditions2.checkNotNullResult(template, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(template, AppUtils2.decodeString(""));
         String pkg = String.format(template, Arrays.copyOf(new Object[]{singleScanDoneBean.getFilePath()}, 1));
-        Preconditions2.checkNotNullResult(pkg, AppUtils2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(pkg, AppUtils2.decodeString(""));
         countView.setText(pkg);
         String[] size = androidx.navigation.fragment.UiHelpers.splitSize(singleScanDoneBean.getTotalFileSize());
         ToolbarBinding sizeBinding = activity.binding2;
         if (sizeBinding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         sizeBinding.actionView.setText(size[0]);
         ToolbarBinding unitBinding = activity.binding2;
         if (unitBinding == null) {
-            Preconditions2.throwNullPointer(AppUtils2.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(AppUtils2.decodeString(""));
             throw null;
         }
         unitBinding.emptyView.setText(size[1]);

@@ -93,13 +93,13 @@ public final class DefaultRequestOptions {
         } else {
             defaultNetworkPolicy = null;
         }
-        checks.Preconditions2.checkNotNullParameter(defaultDispatcher, "dispatcher");
-        checks.Preconditions2.checkNotNullParameter(defaultTransition, "transition");
-        checks.Preconditions2.checkNotNullParameter(defaultPrecision, "precision");
-        checks.Preconditions2.checkNotNullParameter(defaultBitmapConfig, "bitmapConfig");
-        checks.Preconditions2.checkNotNullParameter(defaultMemoryPolicy, "memoryCachePolicy");
-        checks.Preconditions2.checkNotNullParameter(defaultDiskPolicy, "diskCachePolicy");
-        checks.Preconditions2.checkNotNullParameter(defaultNetworkPolicy, "networkCachePolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultTransition, "transition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultPrecision, "precision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultBitmapConfig, "bitmapConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultMemoryPolicy, "memoryCachePolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDiskPolicy, "diskCachePolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultNetworkPolicy, "networkCachePolicy");
         this.dispatcher = defaultDispatcher;
         this.transition = defaultTransition;
         this.precision = defaultPrecision;
@@ -127,7 +127,7 @@ public final class DefaultRequestOptions {
             return false;
         }
         DefaultRequestOptions defaultRequestOptions = (DefaultRequestOptions) obj;
-        if (!checks.Preconditions2.areEqual(this.dispatcher, defaultRequestOptions.dispatcher) || !checks.Preconditions2.areEqual(this.transition, defaultRequestOptions.transition) || this.precision != defaultRequestOptions.precision || this.bitmapConfig != defaultRequestOptions.bitmapConfig || this.allowHardware != defaultRequestOptions.allowHardware || this.allowRgb565 != defaultRequestOptions.allowRgb565 || !checks.Preconditions2.areEqual(this.placeholder, defaultRequestOptions.placeholder) || !checks.Preconditions2.areEqual(this.error, defaultRequestOptions.error) || !checks.Preconditions2.areEqual(this.fallback, defaultRequestOptions.fallback) || this.memoryCachePolicy != defaultRequestOptions.memoryCachePolicy || this.diskCachePolicy != defaultRequestOptions.diskCachePolicy || this.networkCachePolicy != defaultRequestOptions.networkCachePolicy) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dispatcher, defaultRequestOptions.dispatcher) || !kotlin.jvm.internal.Intrinsics.areEqual(this.transition, defaultRequestOptions.transition) || this.precision != defaultRequestOptions.precision || this.bitmapConfig != defaultRequestOptions.bitmapConfig || this.allowHardware != defaultRequestOptions.allowHardware || this.allowRgb565 != defaultRequestOptions.allowRgb565 || !kotlin.jvm.internal.Intrinsics.areEqual(this.placeholder, defaultRequestOptions.placeholder) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, defaultRequestOptions.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fallback, defaultRequestOptions.fallback) || this.memoryCachePolicy != defaultRequestOptions.memoryCachePolicy || this.diskCachePolicy != defaultRequestOptions.diskCachePolicy || this.networkCachePolicy != defaultRequestOptions.networkCachePolicy) {
             return false;
         }
         return true;

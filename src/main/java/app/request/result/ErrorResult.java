@@ -36,7 +36,7 @@ public final class ErrorResult extends ImageResult {
         }
         if (obj instanceof ErrorResult) {
             ErrorResult errorResult = (ErrorResult) obj;
-            return checks.Preconditions2.areEqual(this.drawable, errorResult.drawable) && checks.Preconditions2.areEqual(this.request, errorResult.request) && checks.Preconditions2.areEqual(this.throwable, errorResult.throwable);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.drawable, errorResult.drawable) && kotlin.jvm.internal.Intrinsics.areEqual(this.request, errorResult.request) && kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, errorResult.throwable);
         }
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class ImageResult {
         public final boolean isPlaceholderMemoryCacheKeyPresent;
 
         public Metadata(MemoryCache.Key memoryCacheKey, boolean isSampled, DataSource dataSource, boolean isPlaceholderMemoryCacheKeyPresent) {
-            checks.Preconditions2.checkNotNullParameter(dataSource, "dataSource");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
             this.memoryCacheKey = memoryCacheKey;
             this.isSampled = isSampled;
             this.dataSource = dataSource;
@@ -44,7 +44,7 @@ public abstract class ImageResult {
                 return false;
             }
             Metadata metadata = (Metadata) obj;
-            if (!checks.Preconditions2.areEqual(this.memoryCacheKey, metadata.memoryCacheKey) || this.isSampled != metadata.isSampled || this.dataSource != metadata.dataSource || this.isPlaceholderMemoryCacheKeyPresent != metadata.isPlaceholderMemoryCacheKeyPresent) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.memoryCacheKey, metadata.memoryCacheKey) || this.isSampled != metadata.isSampled || this.dataSource != metadata.dataSource || this.isPlaceholderMemoryCacheKeyPresent != metadata.isPlaceholderMemoryCacheKeyPresent) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.scan.guide;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.CleanStatusHelper;
 
 public final class CacheSizeUpdater implements Runnable {
@@ -14,7 +14,7 @@ public final class CacheSizeUpdater implements Runnable {
     @Override
     public final void run() {
         ScanGuideFragment owner = this.owner;
-        Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNull(owner, RewardItemImpl.decodeString("RlBfRhAC"));
         CleanStatusHelper helper = CleanStatusHelper.INSTANCE;
         long size = CleanStatusHelper.getOneKeyCleanStatus().getSize();
         if (size != 0L) owner.scanId = size;

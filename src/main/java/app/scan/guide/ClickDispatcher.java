@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.fennelio.app.ui.activity.home.MainActivity;
 import app.whatsapp.clean.WhatsAppItemAdapter;
@@ -26,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0:
                 MessageFragment fragment = (MessageFragment) target;
-                Preconditions2.checkNotNull(fragment, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(fragment, RewardItemImpl.decodeString(""));
                 EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                 intent.putExtra(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 WhatsAppItemAdapter.ItemViewHolder holder = (WhatsAppItemAdapter.ItemViewHolder) target;
                 int viewTypeDefault = WhatsAppItemAdapter.ItemViewHolder.viewTypeDefault;
-                Preconditions2.checkNotNull(holder, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNull(holder, RewardItemImpl.decodeString(""));
                 holder.binding.root.performClick();
                 break;
         }

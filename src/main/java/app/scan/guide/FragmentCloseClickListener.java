@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.fennelio.app.ui.activity.home.MainActivity;
 
@@ -22,7 +22,7 @@ public final class FragmentCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        Preconditions2.checkNotNull(fragment, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(fragment, RewardItemImpl.decodeString(""));
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         ActivityUtils.startActivity(MainActivity.class);
         FragmentActivity activity = fragment.getActivity();

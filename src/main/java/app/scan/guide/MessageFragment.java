@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import app.ads.RewardItemImpl;
 import app.ui.binding.CardBinding;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.ScanFragment;
 import app.ui.binding.ViewFinder;
 import com.fennelio.app.R;
@@ -28,7 +28,7 @@ public final class MessageFragment extends ScanFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNull(inflater, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(inflater, RewardItemImpl.decodeString(""));
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         View view = getLayoutInflater().inflate(R.layout.fragment_guide_message, container, false);
         int lastViewId = R.id.message_card;
@@ -47,26 +47,26 @@ public final class MessageFragment extends ScanFragment {
                     titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(messageId));
 
                     if (binding == null) {
-                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
 
 
                     binding.cardView.setOnClickListener(new ClickDispatcher(this, 0));
                     if (binding == null) {
-                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
 
                     binding.titleView.setOnClickListener(new FragmentCloseClickListener(this));
 
                     if (binding == null) {
-                        Preconditions2.fail(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     }
 
                     RelativeLayout root = binding.rootView;
-                    Preconditions2.checkNotNullReturn(root, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(root, RewardItemImpl.decodeString(""));
                     return root;
                 }
             }

@@ -3,7 +3,7 @@ package app.scan.guide;
 import app.ads.RewardItemImpl;
 import app.ads5.AdEventListener;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.ui.activity.guide.SplashActivity;
 
 public final class SplashAdCallback implements AdEventListener {
@@ -15,7 +15,7 @@ public final class SplashAdCallback implements AdEventListener {
 
     @Override
     public void onLoadFailed(String str) {
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
     }
 
@@ -23,7 +23,7 @@ public final class SplashAdCallback implements AdEventListener {
     public void onAdShown() {
         ScanGuideFragment scanGuideFragment = activity.scanGuideFragment;
         if (scanGuideFragment == null) {
-            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
 
@@ -34,7 +34,7 @@ public final class SplashAdCallback implements AdEventListener {
     public void onAdClosed() {
         ScanGuideFragment scanGuideFragment = activity.scanGuideFragment;
         if (scanGuideFragment == null) {
-            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
 

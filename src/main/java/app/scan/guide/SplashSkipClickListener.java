@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.RewardItemImpl;
 import app.ui.binding.PageViews;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.ui.activity.guide.SplashActivity;
 import coroutines.CoroutineBuilders;
 
@@ -20,11 +20,11 @@ public final class SplashSkipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SplashActivity activity = this.activity;
         int id = SplashActivity.loadState;
-        Preconditions2.checkNotNull(activity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(activity, RewardItemImpl.decodeString(""));
         EventLogger.track(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         PageViews pageViews = activity.pageViews;
         if (pageViews == null) {
-            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
 
@@ -32,7 +32,7 @@ public final class SplashSkipClickListener implements View.OnClickListener {
         activity.clickSkipped = true;
         pageViews = activity.pageViews;
         if (pageViews == null) {
-            Preconditions2.fail(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
 

@@ -3,7 +3,7 @@ package app.scan.guide;
 import android.app.Activity;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.fennelio.app.ui.activity.guide.SplashActivity;
 import com.fennelio.app.ui.activity.home.MainActivity;
@@ -18,7 +18,7 @@ public final class StartMainRunnable implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        Preconditions2.checkNotNull(activity, RewardItemImpl.decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNull(activity, RewardItemImpl.decodeString("RlBfRhAC"));
         int id = SplashActivity.loadState;
         ActivityUtils.startActivity(MainActivity.class);
         activity.finish();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Continuation;
 import app.ui.binding.ViewFinder;
 import app.ui.binding.TripleHolder;
@@ -35,7 +35,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
     public VaultFileAdapter(Context context, boolean gridMode, ArrayList<VaultFileBean> files, Continuation<? super VaultFileBean, UnitValue> clickListener) {
         super();
         decodeString("");
-        Preconditions2.checkNotNull(files, decodeString(""));
+        Intrinsics.checkNotNull(files, decodeString(""));
         decodeString("");
         this.context = context;
         this.gridMode = gridMode;
@@ -47,23 +47,23 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VaultFileBean vaultFileBean;
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
-        Preconditions2.checkNotNull(fileViewHolder, decodeString(""));
+        Intrinsics.checkNotNull(fileViewHolder, decodeString(""));
         VaultFileAdapter vaultFileAdapter = this;
         vaultFileBean = vaultFileAdapter.files.get(i);
-        Preconditions2.checkParameterNotNull(vaultFileBean, decodeString(""));
+        Intrinsics.checkNotNullParameter(vaultFileBean, decodeString(""));
         fileViewHolder.bind(vaultFileBean, i);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.checkNotNull(viewGroup, decodeString(""));
+        Intrinsics.checkNotNull(viewGroup, decodeString(""));
         if (gridMode) {
             View grid = LayoutInflater.from(context).inflate(R.layout.vault_file_grid_item, viewGroup, false);
-            Preconditions2.checkParameterNotNull(grid, decodeString(""));
+            Intrinsics.checkNotNullParameter(grid, decodeString(""));
             return new GridViewHolder(grid);
         } else {
             View list = LayoutInflater.from(context).inflate(R.layout.vault_file_list_item, viewGroup, false);
-            Preconditions2.checkParameterNotNull(list, decodeString(""));
+            Intrinsics.checkNotNullParameter(list, decodeString(""));
             return new ListViewHolder(list);
         }
     }
@@ -111,9 +111,9 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
             int fileType = fileBean.getFileType();
             String vaultPath = fileBean.getVaultPath();
             ImageView imageView = (ImageView) binding.second;
-            Preconditions2.checkParameterNotNull(imageView, decodeString(""));
+            Intrinsics.checkNotNullParameter(imageView, decodeString(""));
             ImageView imageView2 = (ImageView) binding.third;
-            Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
+            Intrinsics.checkNotNullParameter(imageView2, decodeString(""));
             ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
             itemView.setOnClickListener(new VaultFileItemClickListener(VaultFileAdapter.this, fileBean));
         }
@@ -139,9 +139,9 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
             int fileType = fileBean.getFileType();
             String vaultPath = fileBean.getVaultPath();
             ImageView imageView = binding.iconView;
-            Preconditions2.checkParameterNotNull(imageView, decodeString(""));
+            Intrinsics.checkNotNullParameter(imageView, decodeString(""));
             ImageView imageView2 = binding.arrowView;
-            Preconditions2.checkParameterNotNull(imageView2, decodeString(""));
+            Intrinsics.checkNotNullParameter(imageView2, decodeString(""));
             ImageBinder.bindImage(fileType, vaultPath, imageView, imageView2);
             binding.valueView.setText(fileBean.getFileName());
             binding.titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(fileBean.getFileSize()));

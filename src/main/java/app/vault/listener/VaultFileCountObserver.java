@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityVaultBinding;
 
 public final class VaultFileCountObserver implements androidx.lifecycle.Observer {
@@ -21,7 +21,7 @@ public final class VaultFileCountObserver implements androidx.lifecycle.Observer
         VaultActivity vaultActivity = activity;
         List<VaultFileBean> list = (List<VaultFileBean>) o;
         int i = VaultActivity.sectionCount;
-        Preconditions2.checkNotNull(vaultActivity, decodeString(""));
+        Intrinsics.checkNotNull(vaultActivity, decodeString(""));
         vaultActivity.vaultFiles.clear();
         vaultActivity.vaultFiles.addAll(list);
         try {
@@ -54,21 +54,21 @@ public final class VaultFileCountObserver implements androidx.lifecycle.Observer
             int noteCount = noteFiles.size();
             ActivityVaultBinding binding = vaultActivity.fileProtectHolder;
             if (binding == null) {
-                Preconditions2.fail(decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(""));
                 throw null;
             }
             FileProtectItem fileProtectItem = (FileProtectItem) binding.secondAdapter;
             fileProtectItem.setFileCount(imageCount);
             ActivityVaultBinding binding2 = vaultActivity.fileProtectHolder;
             if (binding2 == null) {
-                Preconditions2.fail(decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(""));
                 throw null;
             }
             FileProtectItem fileProtectItem2 = (FileProtectItem) binding2.thirdAdapter;
             fileProtectItem2.setFileCount(videoCount);
             ActivityVaultBinding binding3 = vaultActivity.fileProtectHolder;
             if (binding3 == null) {
-                Preconditions2.fail(decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(""));
                 throw null;
             }
             FileProtectItem fileProtectItem3 = (FileProtectItem) binding3.firstAdapter;

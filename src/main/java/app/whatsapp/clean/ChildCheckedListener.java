@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.fennelio.app.bean.IMInfo;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,8 +23,8 @@ public final class ChildCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        Preconditions2.checkNotNullParameter(info, decodeString(""));
-        Preconditions2.checkNotNullParameter(adapter, decodeString(""));
+        Intrinsics.checkNotNullParameter(info, decodeString(""));
+        Intrinsics.checkNotNullParameter(adapter, decodeString(""));
 
         if (compoundButton.isPressed()) {
             info.setSelected(isChecked);

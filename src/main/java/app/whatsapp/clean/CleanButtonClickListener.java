@@ -9,7 +9,7 @@ import app.clean.scan.ChatMediaScanner;
 import com.fennelio.app.ui.activity.base.BaseActivity;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanButtonClickListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class CleanButtonClickListener implements View.OnClickListener {
 
         int requestCode = WhatsAppCleanActivity.requestCode;
 
-        Preconditions2.checkNotNullParameter(activity, decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNullParameter(activity, decodeString("RlBfRhAC"));
 
         ChatMediaScanner scanner = ChatMediaScanner.instance;
 

@@ -6,7 +6,7 @@ import app.ads5.AdEventListener;
 
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanCallback implements AdEventListener {
 
@@ -19,7 +19,7 @@ public final class CleanCallback implements AdEventListener {
     @Override
     public void onLoadFailed(String error) {
 
-        Preconditions2.checkNotNullParameter(error, decodeString(""));
+        Intrinsics.checkNotNullParameter(error, decodeString(""));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.binding.ListScreenViews;
 import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import provider.Provider2;
 import providers.HolderState;
 import providers.LazyHolder;
@@ -33,12 +33,12 @@ public final class DeferredTask implements Runnable {
             case 0: {
                 WhatsAppCleanActivity activity = (WhatsAppCleanActivity) this.target;
                 IMInfo info = (IMInfo) this.argument;
-                Preconditions2.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
-                Preconditions2.checkNotNullParameter(info, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullParameter(activity, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullParameter(info, RewardItemImpl.decodeString(""));
                 try {
                     ListScreenViews listScreenViews = activity.screenViews;
                     if (listScreenViews == null) {
-                        Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                         throw null;
                     } else {
                         listScreenViews.emptyText.setText(activity.getString(R.string.whatsapp_scanning_file, info.getName()));

@@ -8,7 +8,7 @@ import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
 import logging.Arrays2;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFilesRunnable implements Runnable {
 
@@ -25,7 +25,7 @@ public final class DeleteFilesRunnable implements Runnable {
 
         int requestCode = WhatsAppCleanActivity.requestCode;
 
-        Preconditions2.checkNotNullParameter(activity, decodeString("RlBfRhAC"));
+        Intrinsics.checkNotNullParameter(activity, decodeString("RlBfRhAC"));
 
         //删除文件
         for (IMInfo file: activity.selectedFiles) {

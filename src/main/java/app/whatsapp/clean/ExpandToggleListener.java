@@ -8,7 +8,7 @@ import app.state.FlagState;
 import com.blankj.utilcode.util.BusUtils;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import expandable.ExpandableAdapter;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 
@@ -19,35 +19,35 @@ public final class ExpandToggleListener implements OnItemClickListener {
     public final void onItemClick(View view, int position) {
         WhatsAppJunkDetailActivity detailActivity = activity;
         int itemLimit = WhatsAppJunkDetailActivity.itemLimit;
-        Preconditions2.checkNotNullParameter(detailActivity, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(detailActivity, RewardItemImpl.decodeString(""));
         ExpandableAdapter adapter = detailActivity.adapter;
         if (adapter == null) {
-            Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
         if (adapter.isGroupPosition(position)) {
             ExpandableAdapter groupAdapter = detailActivity.adapter;
             if (groupAdapter == null) {
-                Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
             int groupIndex = groupAdapter.getGroupIndex(position);
             ExpandableAdapter stateAdapter = detailActivity.adapter;
             if (stateAdapter == null) {
-                Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
             if (stateAdapter.isGroupExpanded(groupIndex)) {
                 detailActivity.groupList.get(groupIndex).setExpand(false);
                 ExpandableAdapter notifyAdapter = detailActivity.adapter;
                 if (notifyAdapter == null) {
-                    Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 notifyAdapter.notifyGroupChanged(groupIndex);
                 ExpandableAdapter collapseAdapter = detailActivity.adapter;
                 if (collapseAdapter == null) {
-                    Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 collapseAdapter.collapseGroup(groupIndex);
@@ -56,13 +56,13 @@ public final class ExpandToggleListener implements OnItemClickListener {
                 detailActivity.groupList.get(groupIndex).setExpand(true);
                 ExpandableAdapter notifyAdapter = detailActivity.adapter;
                 if (notifyAdapter == null) {
-                    Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 notifyAdapter.notifyGroupChanged(groupIndex);
                 ExpandableAdapter expandAdapter = detailActivity.adapter;
                 if (expandAdapter == null) {
-                    Preconditions2.throwUninitialized(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
                 expandAdapter.expandGroup(groupIndex);

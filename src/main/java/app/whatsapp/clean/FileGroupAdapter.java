@@ -33,7 +33,7 @@ import java.util.Calendar;
 
 import functions.CoroutineFunction;
 import functions.TripleValueCallback;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import expandable.ExpandableAdapter;
 import expandable.ExpandableAdapter.ExpandableViewHolder;
 import com.fennelio.app.R;
@@ -50,7 +50,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
                             CoroutineFunction<? super WatsAppFileGroupItemBean, ? super Boolean, UnitValue> onGroupCheck) {
         super();
         RewardItemImpl.decodeString("");
-        Preconditions2.checkNotNullParameter(groups, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(groups, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         RewardItemImpl.decodeString("");
         this.groups = groups;
@@ -62,15 +62,15 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
 
     @Override
     public ExpandableViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
-        Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
         ChildViewHolder holder;
         if (fileMode) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_file, parent, false);
-            Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
             holder = new FileGroupAdapter.FileItemViewHolder(view, this);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_app, parent, false);
-            Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
             holder = new FileGroupAdapter.AppItemViewHolder(view, this);
         }
 
@@ -79,27 +79,27 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
 
     @Override
     public ExpandableViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
-        Preconditions2.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(parent, RewardItemImpl.decodeString(""));
         View view = LayoutInflater.from(context).inflate(R.layout.item_whatsapp_group, parent, false);
-        Preconditions2.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(view, RewardItemImpl.decodeString(""));
         return new FileGroupAdapter.GroupViewHolder(view, this);
     }
 
     @Override
     public void onBindChildViewHolder(ExpandableViewHolder holder, int groupPosition, int childPosition) {
-        Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
         ChildViewHolder childHolder = (ChildViewHolder) holder;
         Object item = groups.get(groupPosition).getFileList().get(childPosition);
-        Preconditions2.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
         childHolder.bindItem((IMInfo) item, groupPosition, childPosition);
     }
 
     @Override
     public void onBindGroupViewHolder(ExpandableViewHolder holder, int groupPosition) {
-        Preconditions2.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(holder, RewardItemImpl.decodeString(""));
         GroupViewHolder groupHolder = (GroupViewHolder) holder;
         Object item = groups.get(groupPosition);
-        Preconditions2.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, RewardItemImpl.decodeString(""));
         WatsAppFileGroupItemBean watsAppFileGroupItemBean = (WatsAppFileGroupItemBean) item;
         RewardItemImpl.decodeString("");
         groupHolder.groupPosition = groupPosition;
@@ -109,7 +109,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
         String dateLabel;
         if (System.currentTimeMillis() - modifiedMillis < 0L) {
             dateLabel = String.format(RewardItemImpl.decodeString(""), Arrays.copyOf(new Object[]{Long.valueOf(modifiedMillis)}, 1));
-            Preconditions2.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
         } else {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -124,7 +124,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             } else {
                 dateLabel = String.format(RewardItemImpl.decodeString(""),
                         Arrays.copyOf(new Object[]{Long.valueOf(modifiedMillis)}, 1));
-                Preconditions2.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(dateLabel, RewardItemImpl.decodeString(""));
             }
         }
         dateText.setText(dateLabel);
@@ -205,7 +205,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
 
         @BusUtils.Bus(tag = "BUS_TAG_WHATSAPP_DETAIL_EXPAND_ARROW_CHANGE", threadMode = BusUtils.ThreadMode.MAIN)
         public final void onExpandArrowChange(FlagState event) {
-            Preconditions2.checkNotNullParameter(event, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullParameter(event, RewardItemImpl.decodeString(""));
             if (event.count == groupPosition) {
                 binding.icon.setSelected(event.flag);
             }
@@ -265,7 +265,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             ImageLoader imageLoader = ImageLoader.instance;
             File file = new File(info.getPath());
             ImageView icon = binding.icon;
-            Preconditions2.checkNotNullExpressionValue(icon, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(icon, RewardItemImpl.decodeString(""));
             ImageLoader.loadFile$default(imageLoader, file, icon, R.drawable.ic_file_placeholder, R.drawable.ic_file_placeholder, 0.0F, null, null, 112);
             binding.text.setText(androidx.navigation.fragment.UiHelpers.formatSize(info.getFileSize()));
             binding.checkBox.setChecked(info.isSelected());
@@ -319,7 +319,7 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
             ImageLoader imageLoader = ImageLoader.instance;
             int defaultIconId = info.getDefaultIconId();
             ImageView iconView = (ImageView) binding.iconView;
-            Preconditions2.checkNotNullExpressionValue(iconView, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(iconView, RewardItemImpl.decodeString(""));
             ImageLoader.loadImage$default(imageLoader, defaultIconId, iconView, info.getDefaultIconId(), info.getDefaultIconId(), 0.0F,
                     null, null, 112);
             ((TextView) binding.titleText).setText(info.getName());

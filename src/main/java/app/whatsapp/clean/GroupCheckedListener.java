@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.fennelio.app.bean.WatsAppFileGroupItemBean;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -21,8 +21,8 @@ public final class GroupCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        Preconditions2.checkNotNullParameter(bean, decodeString(""));
-        Preconditions2.checkNotNullParameter(adapter, decodeString(""));
+        Intrinsics.checkNotNullParameter(bean, decodeString(""));
+        Intrinsics.checkNotNullParameter(adapter, decodeString(""));
 
         if (compoundButton.isPressed()) {
             bean.setSelected(isChecked);

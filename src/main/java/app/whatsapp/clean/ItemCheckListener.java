@@ -7,7 +7,7 @@ import app.ads.RewardItemImpl;
 import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.bean.WatsAppFileGroupItemBean;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final IMInfo info;
@@ -19,8 +19,8 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
         IMInfo itemInfo = info;
         FileGroupAdapter groupAdapter = adapter;
         int groupPosition = position;
-        Preconditions2.checkNotNullParameter(itemInfo, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(groupAdapter, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(itemInfo, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(groupAdapter, RewardItemImpl.decodeString(""));
         // only react to changes made by the user
         if (buttonView.isPressed()) {
             itemInfo.setSelected(isChecked);

@@ -12,7 +12,7 @@ import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 import app.clean.CleanStatusHelper;
 import app.clean.scan.ChatMediaScanner;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MireRiaRunnable implements Runnable {
 
@@ -27,8 +27,8 @@ public final class MireRiaRunnable implements Runnable {
     @Override
     public void run() {
 
-        Preconditions2.checkNotNullParameter(bean, decodeString(""));
-        Preconditions2.checkNotNullParameter(activity, decodeString(""));
+        Intrinsics.checkNotNullParameter(bean, decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, decodeString(""));
 
         if (bean.getJunkType() == 999) {
             CleanStatusHelper helper = CleanStatusHelper.INSTANCE;
@@ -44,7 +44,7 @@ public final class MireRiaRunnable implements Runnable {
             //选中所有files
             ChatMediaScanner scanner = ChatMediaScanner.instance;
             Iterable items = ChatMediaScanner.beanById.values();
-            Preconditions2.checkNotNull(items, decodeString(""));
+            Intrinsics.checkNotNull(items, decodeString(""));
             for (WatsAppItemBean item : (Iterable<WatsAppItemBean>) items) {
                 if (item.getTotalFileSize() != 0L) {
                     item.setSelected(true);
@@ -58,25 +58,25 @@ public final class MireRiaRunnable implements Runnable {
             }
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             activity.screenViews.progressBar.setVisibility(View.GONE);
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             activity.screenViews.animationView.setVisibility(View.VISIBLE);
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             activity.screenViews.animationView.addAnimatorListener(new AnimationListener(activity));
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             activity.screenViews.animationView.playAnimation();
@@ -92,21 +92,21 @@ public final class MireRiaRunnable implements Runnable {
             String[] parts = androidx.navigation.fragment.UiHelpers.splitSize(totalSize);
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
 
             activity.screenViews.messageText.setText(parts[0]);
 
             if (activity.screenViews == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             activity.screenViews.subtitleText.setText(parts[1]);
 
             //刷新list
             if (activity.adapter == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
             decodeString("");

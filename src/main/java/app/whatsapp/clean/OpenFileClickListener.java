@@ -11,7 +11,7 @@ import app.ads.RewardItemImpl;
 
 import com.fennelio.app.bean.IMInfo;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import ando.file.core.FileOpener;
 import ando.file.core.FileOperator;
 import text.StringExt;
@@ -26,8 +26,8 @@ public final class OpenFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FileGroupAdapter fileAdapter = this.adapter;
         IMInfo fileInfo = this.info;
-        Preconditions2.checkNotNullParameter(fileAdapter, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(fileInfo, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileAdapter, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileInfo, RewardItemImpl.decodeString(""));
 
         try {
             Context context = fileAdapter.context;
@@ -43,7 +43,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
 
-                    String authority = Preconditions2.appendSuffix(appContext.getPackageName(), ".andoFileProvider");
+                    String authority = Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
                     Context providerContext = FileOperator.context;
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");

@@ -10,7 +10,7 @@ import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.bean.WatsAppFileGroupItemBean;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppJunkDetailActivity;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A listener that listens for changes of the file select-all check box,
@@ -31,7 +31,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
 
         int requestCode = WhatsAppJunkDetailActivity.requestCode;
 
-        Preconditions2.checkNotNullParameter(activity, decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, decodeString(""));
 
         if (compoundButton.isPressed()) {
 
@@ -57,7 +57,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
 
             RecyclerView.Adapter adapter = activity.adapter;
             if (adapter == null) {
-                Preconditions2.throwUninitializedProperty(decodeString(""));
+                Intrinsics.throwUninitializedProperty(decodeString(""));
                 throw null;
             }
 

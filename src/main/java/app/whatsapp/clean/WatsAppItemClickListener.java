@@ -10,7 +10,7 @@ import app.ads3.InterstitialAdController;
 
 import com.fennelio.app.bean.WatsAppItemBean;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatsAppItemClickListener implements View.OnClickListener {
 
@@ -25,8 +25,8 @@ public final class WatsAppItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Preconditions2.checkNotNullParameter(bean, decodeString(""));
-        Preconditions2.checkNotNullParameter(adapter, decodeString(""));
+        Intrinsics.checkNotNullParameter(bean, decodeString(""));
+        Intrinsics.checkNotNullParameter(adapter, decodeString(""));
 
         if (bean.getTotalFileSize() != 0L) {
             new InterstitialAdController(

@@ -28,7 +28,7 @@ import functions.CoroutineFunction;
 
 import java.util.ArrayList;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
 
@@ -51,12 +51,12 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        Preconditions2.checkNotNullParameter(parent, decodeString(""));
+        Intrinsics.checkNotNullParameter(parent, decodeString(""));
 
         View view = LayoutInflater.from(activity)
                                   .inflate(R.layout.progress_row, parent, false);
 
-        Preconditions2.checkNotNull(view, decodeString(""));
+        Intrinsics.checkNotNull(view, decodeString(""));
 
         return new ItemViewHolder(view);
     }
@@ -64,12 +64,12 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        Preconditions2.checkNotNullParameter(holder, decodeString(""));
+        Intrinsics.checkNotNullParameter(holder, decodeString(""));
 
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         Object itemObj = items.get(position);
-        Preconditions2.checkNotNull(itemObj, decodeString(""));
+        Intrinsics.checkNotNull(itemObj, decodeString(""));
 
         WatsAppItemBean bean = (WatsAppItemBean) itemObj;
 
@@ -78,7 +78,7 @@ public final class WhatsAppItemAdapter extends RecyclerView.Adapter {
         ImageLoader imageLoader = ImageLoader.instance;
 
         ImageView icon = itemHolder.binding.icon;
-        Preconditions2.checkNotNull(icon, decodeString(""));
+        Intrinsics.checkNotNull(icon, decodeString(""));
 
         ImageLoader.loadImage(
                 imageLoader,

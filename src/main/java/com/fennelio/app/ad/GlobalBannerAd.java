@@ -20,7 +20,7 @@ import com.fennelio.app.global.MainApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalBannerAd implements DefaultLifecycleObserver {
     public ViewGroup bannerContainer;
@@ -62,7 +62,7 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
         }
         if (fragment != null) {
             Context requireContext = fragment.requireContext();
-            Preconditions2.checkNotNullValue(requireContext, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(requireContext, RewardItemImpl.decodeString(""));
             context = requireContext;
         }
     }
@@ -83,7 +83,7 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
             listener = null;
         }
         synchronized (ad) {
-            Preconditions2.checkNotNull(adUnitId, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNull(adUnitId, RewardItemImpl.decodeString(""));
             RewardItemImpl.decodeString("");
             if (!ad.loading) {
                 ad.loading = true;
@@ -96,7 +96,7 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
                     ad.loadTask = new AdLoaderHelper(context2, adUnitId, bannerContainer, new TimestampingAdListener(ad, listener)).loadAd(immediate, cacheEnabled);
                     return;
                 }
-                Preconditions2.fail(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
         }
@@ -116,7 +116,7 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = true;
         if (refreshHandler.hasMessages(refreshMessage)) {
             refreshHandler.removeMessages(refreshMessage);
@@ -125,14 +125,14 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = false;
         scheduleRefresh();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Preconditions2.checkNotNull(owner, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(owner, RewardItemImpl.decodeString(""));
         paused = true;
     }
 
@@ -153,25 +153,25 @@ public final class GlobalBannerAd implements DefaultLifecycleObserver {
                     loadAd$default(this, str, viewGroup, false, false, cacheEnabled, null, 36);
                     return;
                 } else {
-                    Preconditions2.fail(RewardItemImpl.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                     throw null;
                 }
             } else {
-                Preconditions2.fail(RewardItemImpl.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                 throw null;
             }
         }
     }
 
     public final synchronized AppHelper createLoadTask(String str, ViewGroup viewGroup, AdEventListener adEventListener) {
-        Preconditions2.checkNotNull(str, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(str, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         RewardItemImpl.decodeString("");
         Context context2 = context;
         if (context2 != null) {
             return new AdLoaderHelper(context2, str, viewGroup, adEventListener).loadAd(false, true);
         }
-        Preconditions2.fail(RewardItemImpl.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo implements MultiItemEntity {
 
@@ -150,7 +150,7 @@ public final class AppInfo implements MultiItemEntity {
     }
 
     public final void setIcon(WeakReference<Drawable> reference) {
-        Preconditions2.checkNotNullParameter(reference, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(reference, RewardItemImpl.decodeString(""));
         this.icon = reference.get();
     }
 
@@ -191,7 +191,7 @@ public final class AppInfo implements MultiItemEntity {
     }
 
     public final void setSysCacheList(ArrayList<SystemCache> sysCacheList) {
-        Preconditions2.checkNotNullParameter(sysCacheList, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(sysCacheList, RewardItemImpl.decodeString(""));
         this.sysCacheList = sysCacheList;
     }
 }

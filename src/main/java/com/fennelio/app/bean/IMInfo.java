@@ -4,7 +4,7 @@ import app.ads.RewardItemImpl;
 
 import java.io.File;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IMInfo {
 
@@ -18,7 +18,7 @@ public final class IMInfo {
     private boolean isSelected;
 
     public IMInfo(String name, int junkType) {
-        Preconditions2.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
         this.defaultIconId = -1;
         this.name = name;
         this.path = name;
@@ -28,13 +28,13 @@ public final class IMInfo {
     }
 
     public IMInfo(File file, int junkType) {
-        Preconditions2.checkNotNullParameter(file, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(file, RewardItemImpl.decodeString(""));
         this.defaultIconId = -1;
         String name = file.getName();
-        Preconditions2.checkNotNullExpressionValue(name, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(name, RewardItemImpl.decodeString(""));
         this.name = name;
         String absolutePath = file.getAbsolutePath();
-        Preconditions2.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, RewardItemImpl.decodeString(""));
         this.path = absolutePath;
         this.fileSize = file.length();
         this.lastModified = file.lastModified();
@@ -94,12 +94,12 @@ public final class IMInfo {
     }
 
     public final void setName(String name) {
-        Preconditions2.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
         this.name = name;
     }
 
     public final void setPath(String path) {
-        Preconditions2.checkNotNullParameter(path, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(path, RewardItemImpl.decodeString(""));
         this.path = path;
     }
 

@@ -5,7 +5,7 @@ import app.ads.RewardItemImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkChild {
 
@@ -106,7 +106,7 @@ public final class JunkChild {
     }
 
     public final void setDetails(ArrayList<JunkChildDetails> details) {
-        Preconditions2.checkNotNullParameter(details, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(details, RewardItemImpl.decodeString(""));
         for (JunkChildDetails detail : details) {
             setSize(this.size + detail.getSize());
         }

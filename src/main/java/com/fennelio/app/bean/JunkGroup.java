@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkGroup {
 
@@ -26,7 +26,7 @@ public final class JunkGroup {
     }
 
     public JunkGroup(String name, int iconResId, int type) {
-        Preconditions2.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
         this.name = name;
         this.iconResId = iconResId;
         this.type = type;
@@ -96,7 +96,7 @@ public final class JunkGroup {
     }
 
     public final void setChildList(ArrayList<JunkChild> childList) {
-        Preconditions2.checkNotNullParameter(childList, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(childList, RewardItemImpl.decodeString(""));
         this.childList = childList;
     }
 
@@ -113,7 +113,7 @@ public final class JunkGroup {
     }
 
     public final void setName(String name) {
-        Preconditions2.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(name, RewardItemImpl.decodeString(""));
         this.name = name;
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemCache implements Parcelable {
 
@@ -17,7 +17,7 @@ public final class SystemCache implements Parcelable {
     public static final Parcelable.Creator<SystemCache> CREATOR = new Parcelable.Creator<SystemCache>() {
         @Override
         public SystemCache createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
             return new SystemCache(parcel);
         }
 
@@ -46,7 +46,7 @@ public final class SystemCache implements Parcelable {
     }
 
     public SystemCache(Parcel parcel) {
-        Preconditions2.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
         this.packageName = parcel.readString();
         this.name = parcel.readString();
         this.cacheSize = parcel.readLong();
@@ -92,7 +92,7 @@ public final class SystemCache implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions2.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(parcel, RewardItemImpl.decodeString(""));
         parcel.writeString(this.packageName);
         parcel.writeString(this.name);
         parcel.writeLong(this.cacheSize);

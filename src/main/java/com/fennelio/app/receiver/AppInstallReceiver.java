@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInstallReceiver extends BroadcastReceiver {
     public static final AppRegistry registry;
@@ -41,8 +41,8 @@ public final class AppInstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
         String action = intent.getAction();
         Uri data = intent.getData();
         String schemeSpecificPart = data != null ? data.getSchemeSpecificPart() : null;
@@ -50,11 +50,11 @@ public final class AppInstallReceiver extends BroadcastReceiver {
             return;
         }
         boolean booleanExtra = intent.getBooleanExtra(RewardItemImpl.decodeString(""), false);
-        if ((Preconditions2.areEqual(action, RewardItemImpl.decodeString("")) && !booleanExtra) || Preconditions2.areEqual(action, RewardItemImpl.decodeString(""))) {
+        if ((Intrinsics.areEqual(action, RewardItemImpl.decodeString("")) && !booleanExtra) || Intrinsics.areEqual(action, RewardItemImpl.decodeString(""))) {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(schemeSpecificPart, 0);
-                Preconditions2.checkNotNullExpressionValue(applicationInfo, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, RewardItemImpl.decodeString(""));
                 String appName = applicationInfo.loadLabel(packageManager).toString();
                 registry.addOrUpdateApp(schemeSpecificPart, appName, (applicationInfo.flags & 1) != 0, false, null);
                 return;
@@ -62,7 +62,7 @@ public final class AppInstallReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        if (Preconditions2.areEqual(action, RewardItemImpl.decodeString("")) && !booleanExtra) {
+        if (Intrinsics.areEqual(action, RewardItemImpl.decodeString("")) && !booleanExtra) {
             AppInfo appInfo = apps.get(schemeSpecificPart);
             if (appInfo != null) {
                 appInfo.getAppName();
@@ -98,7 +98,7 @@ public final class AppInstallReceiver extends BroadcastReceiver {
                 appInfo = null;
             } else {
                 ConcurrentHashMap<String, AppInfo> appMap = apps;
-                Preconditions2.checkNotNull(appMap);
+                Intrinsics.checkNotNull(appMap);
                 appInfo = appMap.get(packageName);
             }
             if (appInfo == null) {
@@ -116,17 +116,17 @@ public final class AppInstallReceiver extends BroadcastReceiver {
         }
 
         public final AppInfo loadArchiveApp(Context context, String path) {
-            Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
             AppInfo appInfo = null;
             try {
                 PackageManager packageManager = context.getPackageManager();
-                Preconditions2.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(path, 128);
                 AppInfo newInfo = new AppInfo();
-                Preconditions2.checkNotNull(packageArchiveInfo);
+                Intrinsics.checkNotNull(packageArchiveInfo);
                 newInfo.setPackageName(packageArchiveInfo.packageName);
                 ConcurrentHashMap<String, AppInfo> appMap = AppInstallReceiver.apps;
-                Preconditions2.checkNotNull(appMap);
+                Intrinsics.checkNotNull(appMap);
                 if (!appMap.containsKey(packageArchiveInfo.packageName)) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = false;
@@ -135,7 +135,7 @@ public final class AppInstallReceiver extends BroadcastReceiver {
                     appInfo = newInfo;
                 } else {
                     ConcurrentHashMap<String, AppInfo> knownApps = AppInstallReceiver.apps;
-                    Preconditions2.checkNotNull(knownApps);
+                    Intrinsics.checkNotNull(knownApps);
                     appInfo = knownApps.get(packageArchiveInfo.packageName);
                 }
             } catch (Exception ignored) {

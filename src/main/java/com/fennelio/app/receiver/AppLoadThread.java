@@ -11,7 +11,7 @@ import report.ErrorReporter;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 
 public final class AppLoadThread extends Thread {
@@ -24,7 +24,7 @@ public final class AppLoadThread extends Thread {
     @Override
     public void run() {
         List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
-        Preconditions2.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
         Iterator<PackageInfo> it = installedPackages.iterator();
         while (it.hasNext()) {
             PackageInfo next = it.next();
@@ -32,13 +32,13 @@ public final class AppLoadThread extends Thread {
             String packageName = next.packageName;
             try {
                 Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
-                Preconditions2.checkNotNullExpressionValue(applicationIcon, RewardItemImpl.decodeString(""));
-                Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(applicationIcon, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
                 AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, applicationIcon);
             } catch (Exception ignored) {
                 // Fall back to the default icon when the app icon cannot be loaded
                 try {
-                    Preconditions2.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(packageName, RewardItemImpl.decodeString(""));
                     AppInstallReceiver.registry.addOrUpdateApp(packageName, appName, (next.applicationInfo.flags & 1) != 0, true, context.getDrawable(R.drawable.ic_default_app));
                 } catch (Exception e) {
                     ErrorReporter.report(e, null);

@@ -42,7 +42,7 @@ import app.clean.CleanStatusHelper;
 
 import notification.NotificationHelper;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 
 public final class BatteryReceiver extends BroadcastReceiver {
@@ -52,23 +52,23 @@ public final class BatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
         String action = intent.getAction();
         if (action != null) {
             switch (action.hashCode()) {
                 case -1538406691:
                     if (action.equals(RewardItemImpl.decodeString(""))) {
                         Bundle extras = intent.getExtras();
-                        Preconditions2.checkNotNull(extras);
+                        Intrinsics.checkNotNull(extras);
                         int scaled = extras.getInt(RewardItemImpl.decodeString("")) * 100;
                         Bundle extras2 = intent.getExtras();
-                        Preconditions2.checkNotNull(extras2);
+                        Intrinsics.checkNotNull(extras2);
                         int percent = scaled / extras2.getInt(RewardItemImpl.decodeString(""));
                         intent.getIntExtra(RewardItemImpl.decodeString(""), 1);
                         try {
                             intent.getIntExtra(RewardItemImpl.decodeString(""), 0);
-                            if (Preconditions2.areEqual(RewardItemImpl.decodeString(""), intent.getAction())) {
+                            if (Intrinsics.areEqual(RewardItemImpl.decodeString(""), intent.getAction())) {
                                 int usage = intent.getIntExtra(RewardItemImpl.decodeString(""), -1) / 10;
                                 int level = intent.getIntExtra(RewardItemImpl.decodeString(""), 0);
                                 CleanStatusHelper cleanStatusHelper = CleanStatusHelper.INSTANCE;
@@ -101,11 +101,11 @@ public final class BatteryReceiver extends BroadcastReceiver {
                             lollipopList = new ArrayList();
                         }
                         List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
-                        Preconditions2.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(installedPackages, RewardItemImpl.decodeString(""));
                         int count = 0;
                         for (PackageInfo packageInfo : installedPackages) {
                             String packageName = packageInfo.packageName;
-                            if (lollipopList.contains(packageName) && !Preconditions2.areEqual(packageName, context.getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0 && !EncodedStrings.VALUES.contains(packageInfo.packageName)) {
+                            if (lollipopList.contains(packageName) && !Intrinsics.areEqual(packageName, context.getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0 && !EncodedStrings.VALUES.contains(packageInfo.packageName)) {
                                 count++;
                             }
                         }
@@ -121,11 +121,11 @@ public final class BatteryReceiver extends BroadcastReceiver {
                                     Application application = MainApplication.getApp();
                                     NotificationManagerCompat sender = NotificationManagerCompat.from(application);
                                     String title = application.getString(R.string.battery_notice_title);
-                                    Preconditions2.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
+                                    Intrinsics.checkNotNullExpressionValue(title, RewardItemImpl.decodeString(""));
                                     String content = application.getString(R.string.battery_notice_content);
-                                    Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
+                                    Intrinsics.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
                                     String buttonText = application.getString(R.string.battery_notice_button);
-                                    Preconditions2.checkNotNullExpressionValue(buttonText, RewardItemImpl.decodeString(""));
+                                    Intrinsics.checkNotNullExpressionValue(buttonText, RewardItemImpl.decodeString(""));
                                     RemoteViews smallViews = notificationHelper.buildRemoteViews(application, R.drawable.ic_notify_battery, title, content, buttonText);
                                     RemoteViews largeViews = new RemoteViews(application.getPackageName(), R.layout.notification_battery_large);
                                     PendingIntent contentIntent = notificationHelper.createPendingIntent(application, RewardItemImpl.decodeString(""));

@@ -27,7 +27,7 @@ import app.cache2.EventLogger;
 
 import notification.NotificationHelper;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageStatusReceiver extends BroadcastReceiver {
     public static final PackageStatusCompanion companion = new PackageStatusCompanion(null);
@@ -36,8 +36,8 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
         String action = intent.getAction();
         if (action == null || action.hashCode() != 525384130 || !action.equals(RewardItemImpl.decodeString(""))) {
             return;
@@ -45,9 +45,9 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
         LogUtils.iTag(TAG, RewardItemImpl.decodeString(""));
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
         String format = String.format(context.getString(R.string.notice_app_installed_title), RangesKt.random(new IntRange(12, 85), Random.Default));
-        Preconditions2.checkNotNullExpressionValue(format, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(format, RewardItemImpl.decodeString(""));
         String content = context.getString(R.string.notice_clean_content);
-        Preconditions2.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(content, RewardItemImpl.decodeString(""));
         notificationHelper.showNotification(R.drawable.ic_notify_app_installed, R.string.app_name, format, content, RewardItemImpl.decodeString(""), 10009);
         EventLogger.eventName2(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
         try {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.cache2.AppWidgetUtilKt;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeReceiver extends BroadcastReceiver {
     public static final TimeCompanion companion;
@@ -23,8 +23,8 @@ public final class TimeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions2.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullParameter(intent, RewardItemImpl.decodeString(""));
         String action = intent.getAction();
         if (action == null) {
             return;

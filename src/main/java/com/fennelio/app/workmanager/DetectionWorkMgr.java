@@ -15,7 +15,7 @@ import androidx.work.WorkerParameters;
 
 import app.ads.RewardItemImpl;
 import app.cache2.EventLogger;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.clean.CleanStatusHelper;
 import app.clean.EventRecorder;
 
@@ -36,8 +36,8 @@ public final class DetectionWorkMgr {
     public static final class DetectionWork extends Worker {
         public DetectionWork(Context context, WorkerParameters workerParameters) {
             super(context, workerParameters);
-            Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
-            Preconditions2.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNull(context, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
         }
 
         public final void notifyDailyReminder() {
@@ -45,9 +45,9 @@ public final class DetectionWorkMgr {
             if (System.currentTimeMillis() - savedTime > TimeUnit.DAYS.toMillis(1L) && System.currentTimeMillis() - CleanStatusHelper.lastBoostTime > TimeUnit.DAYS.toMillis(1L)) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                 String string = getApplicationContext().getString(R.string.notice_daily_title);
-                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string, RewardItemImpl.decodeString(""));
                 String string2 = getApplicationContext().getString(R.string.notice_boost_content);
-                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(R.drawable.ic_notify_daily_boost, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10002);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
@@ -64,9 +64,9 @@ public final class DetectionWorkMgr {
             }
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
             String string = getApplicationContext().getString(R.string.notice_memory_title);
-            Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(string, RewardItemImpl.decodeString(""));
             String string2 = getApplicationContext().getString(R.string.notice_boost_content);
-            Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(string2, RewardItemImpl.decodeString(""));
             notificationHelper.showNotification(R.drawable.ic_notify_memory, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10003);
             EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
@@ -79,9 +79,9 @@ public final class DetectionWorkMgr {
             if (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - lastCleanTime > TimeUnit.DAYS.toMillis(2L)) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                 String string = getApplicationContext().getString(R.string.notice_long_idle_title);
-                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string, RewardItemImpl.decodeString(""));
                 String string2 = getApplicationContext().getString(R.string.notice_clean_content);
-                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(R.drawable.ic_notify_long_idle, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10005);
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
@@ -96,9 +96,9 @@ public final class DetectionWorkMgr {
             if (batteryLevel < 35 || (System.currentTimeMillis() - savedTime > TimeUnit.HOURS.toMillis(3L) && System.currentTimeMillis() - CleanStatusHelper.lastBatteryCheckTime > TimeUnit.HOURS.toMillis(1L))) {
                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                 String string = getApplicationContext().getString(R.string.notice_low_battery_title);
-                Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string, RewardItemImpl.decodeString(""));
                 String string2 = getApplicationContext().getString(R.string.notice_low_battery_content);
-                Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string2, RewardItemImpl.decodeString(""));
                 notificationHelper.showNotification(R.drawable.ic_notify_low_battery, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10006);
                 EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
                 EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
@@ -109,9 +109,9 @@ public final class DetectionWorkMgr {
         public final void notifyReminder() {
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
             String string = getApplicationContext().getString(R.string.notice_reminder_title);
-            Preconditions2.checkValueNotNull(string, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(string, RewardItemImpl.decodeString(""));
             String string2 = getApplicationContext().getString(R.string.notice_reminder_content);
-            Preconditions2.checkValueNotNull(string2, RewardItemImpl.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(string2, RewardItemImpl.decodeString(""));
             notificationHelper.showNotification(R.drawable.ic_notify_reminder, R.string.app_name, string, string2, RewardItemImpl.decodeString(""), 10004);
             EventRecorder.INSTANCE.recordEvent(RewardItemImpl.decodeString(""), RewardItemImpl.decodeString(""));
             EventLogger.logEventWithLevel$default(EventLogger.INSTANCE, RewardItemImpl.decodeString(""), null, 2);
@@ -142,7 +142,7 @@ public final class DetectionWorkMgr {
     }
 
     public static final void enqueueDetectionWork(Context context) {
-        Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(context, RewardItemImpl.decodeString(""));
         Constraints.Builder builder = new Constraints.Builder();
         builder.setRequiredNetworkType(NetworkType.NOT_REQUIRED);
         Constraints requirements = builder.build();
@@ -158,7 +158,7 @@ public final class DetectionWorkMgr {
         // the builder rejects an initial delay that would overflow
         requestBuilder.setInitialDelay(1L, timeUnit2);
         WorkRequest request = requestBuilder.build();
-        Preconditions2.checkValueNotNull(request, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(request, RewardItemImpl.decodeString(""));
         PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) request;
         WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);
         String uniqueName = RewardItemImpl.decodeString("");

@@ -8,13 +8,13 @@ import androidx.work.WorkerParameters;
 
 import app.ads.RewardItemImpl;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainAliveWorkMgr$AliveWork extends Worker {
     public MainAliveWorkMgr$AliveWork(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Preconditions2.checkNotNull(context, RewardItemImpl.decodeString(""));
-        Preconditions2.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(context, RewardItemImpl.decodeString(""));
+        Intrinsics.checkNotNull(workerParameters, RewardItemImpl.decodeString(""));
     }
 
     @Override

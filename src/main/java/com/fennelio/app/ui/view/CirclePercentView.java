@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -37,9 +37,9 @@ public final class CirclePercentView extends View {
 
     public CirclePercentView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
-        Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(""));
         bgColor = typedArray.getColor(0, getResources().getColor(R.color.circle_bg));
         progressColor = typedArray.getColor(3, getResources().getColor(R.color.theme_color));
 
@@ -60,35 +60,35 @@ public final class CirclePercentView extends View {
         this.paint = new Paint();
         this.paint.setStyle(Paint.Style.STROKE);
         Paint paint2 = this.paint;
-        Preconditions2.checkNotNull(paint2);
+        Intrinsics.checkNotNull(paint2);
         paint2.setStrokeCap(Paint.Cap.ROUND);
         Paint paint3 = this.paint;
-        Preconditions2.checkNotNull(paint3);
+        Intrinsics.checkNotNull(paint3);
         paint3.setAntiAlias(true);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        Preconditions2.checkParameterNotNull(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
         super.onDraw(canvas);
         int width = getWidth() / 2;
         int borderWidth = width / radius;
 
         // 绘制背景圆圈
         Paint paint = this.paint;
-        Preconditions2.checkNotNull(paint);
+        Intrinsics.checkNotNull(paint);
         paint.setShader((Shader) null);
         Paint paint1 = this.paint;
-        Preconditions2.checkNotNull(paint1);
+        Intrinsics.checkNotNull(paint1);
         paint1.setStrokeWidth((float) borderWidth);
         Paint paint2 = this.paint;
-        Preconditions2.checkNotNull(paint2);
+        Intrinsics.checkNotNull(paint2);
         paint2.setColor(bgColor);
         float cx = (float) width;
         float cy = (float) width;
         float rad = (float) (width - (borderWidth / 2));
         Paint paint3 = this.paint;
-        Preconditions2.checkNotNull(paint3);
+        Intrinsics.checkNotNull(paint3);
         canvas.drawCircle(cx, cy, rad, paint3);
 
         if (arcBounds == null) {
@@ -101,20 +101,20 @@ public final class CirclePercentView extends View {
 
         if (useGradient) {
             Paint paint4 = this.paint;
-            Preconditions2.checkNotNull(paint4);
+            Intrinsics.checkNotNull(paint4);
             paint4.setShader(gradient);
         } else {
             Paint paint5 = this.paint;
-            Preconditions2.checkNotNull(paint5);
+            Intrinsics.checkNotNull(paint5);
             paint5.setColor(progressColor);
         }
 
 
         RectF bounds = arcBounds;
-        Preconditions2.checkNotNull(bounds);
+        Intrinsics.checkNotNull(bounds);
         float sweepAngle = 3.6F * percentage;
         Paint paint6 = this.paint;
-        Preconditions2.checkNotNull(paint6);
+        Intrinsics.checkNotNull(paint6);
         canvas.drawArc(bounds, -90.0F, sweepAngle, false, paint6);
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public final class FileProtectItem extends FrameLayout {
         super(context);
         this.text = "";
         this.iconResId = R.mipmap.ic_item_default;
-        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.initViews();
     }
 
@@ -38,9 +38,9 @@ public final class FileProtectItem extends FrameLayout {
         super(context, attrs);
         this.text = "";
         this.iconResId = R.mipmap.ic_item_default;
-        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
-        Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(""));
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = R.layout.view_file_protect_item;
         View root = inflater.inflate(layoutId, this);
@@ -76,7 +76,7 @@ public final class FileProtectItem extends FrameLayout {
         super(context, attrs, defStyle);
         this.text = "";
         this.iconResId = R.mipmap.ic_item_default;
-        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.initViews();
     }
 
@@ -85,19 +85,19 @@ public final class FileProtectItem extends FrameLayout {
         int iconResId = this.iconResId;
         BannerViews binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
         android.widget.ImageView imageView = binding.imageView;
-        Preconditions2.checkExpressionNotNull(imageView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
         // 124 为默认参数掩码
         ImageLoader.loadImageWithDefaults(loader, iconResId, imageView, 0, 0, 0.0F, null, null, 124);
         BannerViews binding2 = this.binding;
         if (binding2 != null) {
             binding2.subtitleText.setText(this.text);
         } else {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }
@@ -106,7 +106,7 @@ public final class FileProtectItem extends FrameLayout {
         if (count <= 0) {
             BannerViews binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
@@ -114,7 +114,7 @@ public final class FileProtectItem extends FrameLayout {
         } else {
             BannerViews binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
@@ -123,7 +123,7 @@ public final class FileProtectItem extends FrameLayout {
             if (binding2 != null) {
                 binding2.titleText.setVisibility(View.VISIBLE);
             } else {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -41,9 +41,9 @@ public final class HomeBottomItemView extends RelativeLayout {
         super(context, attrs);
         this.text = "";
         this.iconResId = R.mipmap.ic_item_default;
-        Preconditions2.checkParameterNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.fennelio.app.R.styleable.HomeBottomItemView);
-        Preconditions2.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(""));
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = R.layout.view_home_bottom_item;
         View root = inflater.inflate(layoutId, this);
@@ -88,17 +88,17 @@ public final class HomeBottomItemView extends RelativeLayout {
         int iconResId = this.iconResId;
         CardBinding2 binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
         android.widget.ImageView avatar = binding.avatar;
-        Preconditions2.checkExpressionNotNull(avatar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(avatar, StringDecoder.decode(""));
         // 124 为默认参数掩码
         ImageLoader.loadImageWithDefaults(loader, iconResId, avatar, 0, 0, 0.0F, null, null, 124);
         CardBinding2 binding2 = this.binding;
         if (binding2 == null) {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
@@ -110,14 +110,14 @@ public final class HomeBottomItemView extends RelativeLayout {
     public final void startPulseAnimation() {
         CardBinding2 binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
         float centerX = (float) SizeUtils.getMeasuredWidth(binding.badge) / 2.0F;
         CardBinding2 binding2 = this.binding;
         if (binding2 == null) {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
@@ -131,7 +131,7 @@ public final class HomeBottomItemView extends RelativeLayout {
         if (binding3 != null) {
             binding3.badge.startAnimation(scaleAnimation);
         } else {
-            Preconditions2.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }
@@ -147,28 +147,28 @@ public final class HomeBottomItemView extends RelativeLayout {
         if (isEmpty) {
             CardBinding2 binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
             binding.badge.clearAnimation();
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
             binding.badge.setVisibility(View.GONE);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
             binding.name.setVisibility(View.GONE);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
@@ -176,21 +176,21 @@ public final class HomeBottomItemView extends RelativeLayout {
         } else {
             CardBinding2 binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
             binding.badge.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
             binding.name.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
@@ -198,7 +198,7 @@ public final class HomeBottomItemView extends RelativeLayout {
             this.startPulseAnimation();
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 

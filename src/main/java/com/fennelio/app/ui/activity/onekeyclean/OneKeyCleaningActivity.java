@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.RewardItemImpl;
 import app.cache.OneKeyCleaningBinding;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.mireria.ui.CleanAnimationUpdater;
 import app.ui.binding.ViewFinder;
 import app.mireria.ui.CleanDoneRunnable;
@@ -63,7 +63,7 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
                                 super.onCreate(savedInstanceState);
                                 OneKeyCleaningBinding oneKeyCleaningBinding2 = this.binding2;
                                 if (oneKeyCleaningBinding2 == null) {
-                                    Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                     throw null;
                                 }
                                 setContentView(oneKeyCleaningBinding2.root);
@@ -75,13 +75,13 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
                                 if (this.junkSize <= 0) {
                                     OneKeyCleaningBinding oneKeyCleaningBinding3 = this.binding2;
                                     if (oneKeyCleaningBinding3 == null) {
-                                        Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                         throw null;
                                     }
                                     oneKeyCleaningBinding3.list.subtitle.setVisibility(View.INVISIBLE);
                                     OneKeyCleaningBinding oneKeyCleaningBinding4 = this.binding2;
                                     if (oneKeyCleaningBinding4 == null) {
-                                        Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                         throw null;
                                     }
                                     oneKeyCleaningBinding4.list.caption.setVisibility(View.INVISIBLE);
@@ -94,7 +94,7 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
                                 rotateAnimation.setInterpolator(new AccelerateInterpolator());
                                 OneKeyCleaningBinding oneKeyCleaningBinding5 = this.binding2;
                                 if (oneKeyCleaningBinding5 == null) {
-                                    Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                     throw null;
                                 }
                                 oneKeyCleaningBinding5.list.icon.startAnimation(rotateAnimation);
@@ -122,12 +122,12 @@ public final class OneKeyCleaningActivity extends BaseOnCleanDoneActivity {
     public void initViews() {
         OneKeyCleaningBinding oneKeyCleaningBinding = this.binding2;
         if (oneKeyCleaningBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
         binding = oneKeyCleaningBinding.detail;
         if (oneKeyCleaningBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
         loadingView = oneKeyCleaningBinding.list.root;

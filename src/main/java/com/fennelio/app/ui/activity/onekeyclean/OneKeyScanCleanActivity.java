@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.RewardItemImpl;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.mireria.ui.CleanButtonClickListener;
 import app.mireria.ui.JunkGroupObserver;
 import app.mireria.ui.JunkListAdapter;
@@ -66,7 +66,7 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
         runOnUiThread(new SelectedSizeUpdater(this));
         final JunkListAdapter junkListAdapter = adapter;
         if (junkListAdapter == null) {
-            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
         junkListAdapter.notifyDataSetChanged();
@@ -140,36 +140,36 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
                                                                                         super.onCreate(savedInstanceState);
                                                                                         ToolbarBinding toolbarBinding2 = this.binding2;
                                                                                         if (toolbarBinding2 == null) {
-                                                                                            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         toolbarBinding2.toolbar.setNavigationOnClickListener(new CleanButtonClickListener(this));
                                                                                         ToolbarBinding toolbarBinding3 = this.binding2;
                                                                                         if (toolbarBinding3 == null) {
-                                                                                            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         toolbarBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                                         ToolbarBinding toolbarBinding4 = this.binding2;
                                                                                         if (toolbarBinding4 == null) {
-                                                                                            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         toolbarBinding4.titleView.setOnClickListener(new CleanClickListener(this, 1));
                                                                                         final Object model = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(JunkScanViewModel.class);
-                                                                                        Preconditions2.checkNotNullExpressionValue(model, RewardItemImpl.decodeString(""));
+                                                                                        Intrinsics.checkNotNullExpressionValue(model, RewardItemImpl.decodeString(""));
                                                                                         final JunkScanViewModel junkScanViewModel = (JunkScanViewModel) model;
                                                                                         this.viewModel = junkScanViewModel;
                                                                                         junkScanViewModel.groupLiveData.observe(this, new JunkGroupObserver(this));
                                                                                         final JunkScanViewModel junkScanViewModel2 = this.viewModel;
                                                                                         if (junkScanViewModel2 == null) {
-                                                                                            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         junkScanViewModel2.scanDoneLiveData.observe(this, new ScanDoneObserver(this));
                                                                                         final JunkScanViewModel junkScanViewModel3 = this.viewModel;
                                                                                         if (junkScanViewModel3 == null) {
-                                                                                            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
                                                                                             throw null;
                                                                                         }
                                                                                         final CoroutineScope scope = this.getScope();
@@ -222,7 +222,7 @@ public final class OneKeyScanCleanActivity extends BaseActivity {
         super.onDestroy();
         final JunkScanViewModel junkScanViewModel = this.viewModel;
         if (junkScanViewModel == null) {
-            Preconditions2.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));
             throw null;
         }
         // Remove every observer of the group data that is bound to this activity
