@@ -9,7 +9,7 @@ import app.util3.UnitValue;
 import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.bean.WatsAppItemBean;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.LongRange;
 
@@ -40,18 +40,18 @@ public final class ChatMediaScanner {
 
         public final int type;
 
-        public final Continuation<WatsAppItemBean, UnitValue> onTypeDone;
+        public final Function1<WatsAppItemBean, UnitValue> onTypeDone;
 
-        public final Continuation<IMInfo, UnitValue> onFileFound;
+        public final Function1<IMInfo, UnitValue> onFileFound;
 
         public ArrayList<String> pendingPaths;
 
-        public ScanTask(int i, Continuation<? super WatsAppItemBean, UnitValue> continuation, Continuation<? super IMInfo, UnitValue> continuation2) {
+        public ScanTask(int i, Function1<? super WatsAppItemBean, UnitValue> continuation, Function1<? super IMInfo, UnitValue> continuation2) {
             Intrinsics.checkNotNull(continuation, RewardItemImpl.decodeString(""));
             RewardItemImpl.decodeString("");
             this.type = i;
-            this.onTypeDone = (Continuation<WatsAppItemBean, UnitValue>) continuation;
-            this.onFileFound = (Continuation<IMInfo, UnitValue>) continuation2;
+            this.onTypeDone = (Function1<WatsAppItemBean, UnitValue>) continuation;
+            this.onFileFound = (Function1<IMInfo, UnitValue>) continuation2;
             this.pendingPaths = new ArrayList<>();
         }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 import com.fennelio.app.bean.JunkChild;
 import com.fennelio.app.global.MainApplication;
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 import functions.CoroutineFunction;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class ChildAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<JunkChild> children;
     public final CoroutineFunction<Boolean, JunkChild, UnitValue> checkedCallback;
-    public final Continuation<JunkChild, UnitValue> clickCallback;
+    public final Function1<JunkChild, UnitValue> clickCallback;
 
     public ChildAdapter(Context context, ArrayList<JunkChild> arrayList, CoroutineFunction<? super Boolean,
             ? super JunkChild, UnitValue> coroutineFunction,
-                        Continuation<? super JunkChild, UnitValue> continuation) {
+                        Function1<? super JunkChild, UnitValue> continuation) {
         RewardItemImpl.decodeString("");
         Intrinsics.checkNotNull(arrayList, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
@@ -39,7 +39,7 @@ public final class ChildAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.children = arrayList;
         this.checkedCallback = (CoroutineFunction<Boolean, JunkChild, UnitValue>) coroutineFunction;
-        this.clickCallback = (Continuation<JunkChild, UnitValue>) continuation;
+        this.clickCallback = (Function1<JunkChild, UnitValue>) continuation;
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
         Intrinsics.checkNotNull(systemService);
         AppOpsManager appOpsManager = (AppOpsManager) systemService;

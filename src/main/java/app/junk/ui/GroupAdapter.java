@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fennelio.app.R;
 import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.global.MainApplication;
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,15 +31,15 @@ public final class GroupAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList<JunkGroup> groups;
-    public final Continuation<Integer, UnitValue> clickCallback;
+    public final Function1<Integer, UnitValue> clickCallback;
 
-    public GroupAdapter(Context context, ArrayList<JunkGroup> groups, Continuation<? super Integer, UnitValue> continuation) {
+    public GroupAdapter(Context context, ArrayList<JunkGroup> groups, Function1<? super Integer, UnitValue> continuation) {
         RewardItemImpl.decodeString("");
         Intrinsics.checkNotNull(groups, RewardItemImpl.decodeString(""));
         RewardItemImpl.decodeString("");
         this.context = context;
         this.groups = groups;
-        this.clickCallback = (Continuation<Integer, UnitValue>) continuation;
+        this.clickCallback = (Function1<Integer, UnitValue>) continuation;
         Object systemService = MainApplication.getAppInstance().getSystemService(RewardItemImpl.decodeString(""));
         Intrinsics.checkNotNull(systemService);
         AppOpsManager appOpsManager = (AppOpsManager) systemService;

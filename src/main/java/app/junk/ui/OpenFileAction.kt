@@ -8,12 +8,11 @@ import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.util3.UnitValue
-import functions.Continuation
 import strings.StringDecoder
 import android.content.Intent
 import com.fennelio.app.global.MainApplication
 
-class OpenFileAction(private val activity: BigFileDetailActivity) : Lambda<UnitValue>(1), Continuation<Any?, UnitValue> {
+class OpenFileAction(private val activity: BigFileDetailActivity) : Lambda<UnitValue>(1), Function1<Any?, UnitValue> {
     override fun invoke(p1: Any?): UnitValue {
         val junkChild = p1 as JunkChild
         try {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ViewFinder;
 import app.ui.binding.TripleHolder;
 import app.ui.binding.SettingsItemBinding;
@@ -30,9 +30,9 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<VaultFileBean> files;
     public final boolean gridMode;
-    public final Continuation<VaultFileBean, UnitValue> clickListener;
+    public final Function1<VaultFileBean, UnitValue> clickListener;
 
-    public VaultFileAdapter(Context context, boolean gridMode, ArrayList<VaultFileBean> files, Continuation<? super VaultFileBean, UnitValue> clickListener) {
+    public VaultFileAdapter(Context context, boolean gridMode, ArrayList<VaultFileBean> files, Function1<? super VaultFileBean, UnitValue> clickListener) {
         super();
         decodeString("");
         Intrinsics.checkNotNull(files, decodeString(""));
@@ -40,7 +40,7 @@ public final class VaultFileAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.gridMode = gridMode;
         this.files = files;
-        this.clickListener = (Continuation<VaultFileBean, UnitValue>) clickListener;
+        this.clickListener = (Function1<VaultFileBean, UnitValue>) clickListener;
     }
 
     @Override

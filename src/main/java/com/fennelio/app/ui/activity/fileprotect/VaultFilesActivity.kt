@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.UriUtils
 import com.fennelio.app.R
 import com.fennelio.app.db.VaultFileBean
 import com.fennelio.app.ui.activity.base.BaseActivity
-import functions.Continuation
 import kotlinx.coroutines.launch
 
 /**
@@ -53,8 +52,8 @@ class VaultFilesActivity : BaseActivity() {
         binding.recyclerView.layoutManager =
             if (gridMode) GridLayoutManager(this, 4) else LinearLayoutManager(this)
         val openDetail = OpenDetailLambda(this)
-        adapter = VaultFileAdapter(this, gridMode, files, Continuation<VaultFileBean, UnitValue> {
-            openDetail(it)
+        adapter = VaultFileAdapter(this, gridMode, files, { bean: VaultFileBean ->
+            openDetail(bean)
             UnitValue.instance
         })
         binding.recyclerView.adapter = adapter
