@@ -2,7 +2,7 @@ package app.scan.guide;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import logging.Arrays2;
+import logging.ErrorLog;
 
 public final class GuideSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ScanGuideFragment spanConfig;
@@ -19,7 +19,7 @@ public final class GuideSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
 
             return spanConfig.items.get(position).viewType != 2 ? 2 : 1;
         } catch (Exception e) {
-            Arrays2.logException(e, null, 1);
+            ErrorLog.logException(e, null, 1);
             return 1;
         }
     }

@@ -11,7 +11,7 @@ import provider.Provider2;
 import providers.HolderState;
 import providers.LazyHolder;
 import app.measurement.Supplier;
-import logging.Arrays2;
+import logging.ErrorLog;
 
 import java.util.Objects;
 import com.fennelio.app.R;
@@ -44,7 +44,7 @@ public final class DeferredTask implements Runnable {
                         listScreenViews.emptyText.setText(activity.getString(R.string.whatsapp_scanning_file, info.getName()));
                     }
                 } catch (Exception e) {
-                    Arrays2.logException(e, null, 1);
+                    ErrorLog.logException(e, null, 1);
                 }
                 return;
             }

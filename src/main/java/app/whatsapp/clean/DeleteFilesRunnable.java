@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.fennelio.app.bean.IMInfo;
 import com.fennelio.app.ui.activity.whatappclean.WhatsAppCleanActivity;
 
-import logging.Arrays2;
+import logging.ErrorLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class DeleteFilesRunnable implements Runnable {
             }
 
             catch (Exception e) {
-                Arrays2.logException(e, null, 1);
+                ErrorLog.logException(e, null, 1);
             }
         }
 

@@ -3,9 +3,9 @@ package logging;
 import com.blankj.utilcode.util.LogUtils;
 
 /** Logs an exception that the app catches and goes on from. */
-public final class Arrays2 {
+public final class ErrorLog {
 
-    private Arrays2() {
+    private ErrorLog() {
     }
 
     /** In the compiled $default shape: bit 1 of the mask leaves out the message. */
