@@ -4,7 +4,6 @@ import app.cache.context.LockFreeNode;
 import app.cache.context.Registration;
 import app.measurement.EventNameEncoder;
 import app.measurement.Sentinels;
-import text.TextBuilder;
 
 /**
  * Marks a closed channel in the queue. It acts as a sender that never resumes and carries the
@@ -48,7 +47,7 @@ public final class ClosedSend<E> extends QueueNode implements Sender<E> {
 
     @Override
     public String toString() {
-        return TextBuilder.of("Closed@").append(EventNameEncoder.identityHexString(this)).append('[').
+        return new StringBuilder("Closed@").append(EventNameEncoder.identityHexString(this)).append('[').
                 append(cause).append(']').toString();
 
     }

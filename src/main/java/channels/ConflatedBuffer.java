@@ -3,7 +3,6 @@ package channels;
 import functions.ElementHandler;
 import app.cache.context.Registration;
 import app.measurement.Sentinels;
-import text.TextBuilder;
 import app.util3.UnitValue;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -89,7 +88,7 @@ public class ConflatedBuffer<E> extends AbstractQueue<E> {
 
     @Override
     public String describe() {
-        return TextBuilder.of("(value=").append(state).append(')').toString();
+        return new StringBuilder("(value=").append(state).append(')').toString();
     }
 
     @Override

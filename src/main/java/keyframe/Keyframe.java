@@ -3,7 +3,6 @@ package keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import text.TextBuilder;
 
 public class Keyframe<T> {
     public final com.airbnb.lottie.LottieComposition composition;
@@ -80,7 +79,7 @@ public class Keyframe<T> {
 
     @Override
     public String toString() {
-        return TextBuilder.start("Keyframe{startValue=").append(this.startValue).append(", endValue=").append(this.endValue)
+        return new StringBuilder("Keyframe{startValue=").append(this.startValue).append(", endValue=").append(this.endValue)
                 .append(", startFrame=").append(this.startFrame).append(", endFrame=").append(this.endFrame).append(", interpolator=")
                 .append(this.interpolator).append('}').toString();
     }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextBuilder;
 
 public final class DecodeResult {
 
@@ -41,7 +40,7 @@ public final class DecodeResult {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder sb = TextBuilder.newBuilder("DecodeResult(drawable=");
+        StringBuilder sb = new StringBuilder("DecodeResult(drawable=");
         sb.append(this.drawable);
         sb.append(", isSampled=");
         sb.append(this.isSampled);

@@ -1,6 +1,5 @@
 package app.gatekeeper;
 
-import text.TextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,6 +47,6 @@ public final class GateKeeper {
 
     @Override
     public String toString() {
-        return TextBuilder.start("GateKeeper(name=").append(this.name).append(", value=").append(this.value).append(")").toString();
+        return new StringBuilder("GateKeeper(name=").append(this.name).append(", value=").append(this.value).append(")").toString();
     }
 }

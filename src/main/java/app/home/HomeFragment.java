@@ -67,7 +67,6 @@ import java.util.concurrent.TimeUnit;
 import adunits.AdUnitIds;
 import kotlin.jvm.internal.Intrinsics;
 import report.ErrorReporter;
-import strings.TextConcat;
 import com.fennelio.app.R;
 
 public final class HomeFragment extends ScanFragment {
@@ -404,7 +403,7 @@ public final class HomeFragment extends ScanFragment {
                                                                                                                                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                                                             }
                                                                                                                                             Class<OneKeyCleanViewModel> modelClass = OneKeyCleanViewModel.class;
-                                                                                                                                            String key = TextConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                                                                                                                                            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                                                                                                                                             ViewModel storedViewModel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(key, modelClass);
                                                                                                                                             OneKeyCleanViewModel oneKeyCleanViewModel = (OneKeyCleanViewModel) storedViewModel;
                                                                                                                                             this.viewModel = oneKeyCleanViewModel;

@@ -46,7 +46,6 @@ import colors.ColorHelper;
 import json.ConstructorFactory;
 import json.ObjectFactory;
 import logging.LogUtil;
-import text.TextBuilder;
 import theme.ThemeAttributes;
 
 public class ShareBundleFactory implements Supplier, ObjectFactory {
@@ -193,7 +192,7 @@ public class ShareBundleFactory implements Supplier, ObjectFactory {
                 com.facebook.internal.synchronized__2.f(bundle, "com.facebook.platform.extra.ACTION_TYPE", openGraphContent.throws__3.for__4());
                 com.facebook.internal.synchronized__2.f(bundle, "com.facebook.platform.extra.ACTION", action.toString());
             } catch (JSONException e) {
-                throw new FacebookException(TextBuilder.create("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
+                throw new FacebookException(new StringBuilder("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
                         .append(e.getMessage()).toString());
             }
         }

@@ -1,6 +1,5 @@
 package app.scheduler;
 
-import text.TextBuilder;
 
 /**
  * 包装 Runnable 的任务，执行结束后通知任务上下文
@@ -24,7 +23,7 @@ public final class RunnableTask extends Task {
 
     @Override
     public String toString() {
-        return TextBuilder.create("Task[")
+        return new StringBuilder("Task[")
                 .append(block.getClass().getSimpleName())
                 .append('@')
                 .append(Integer.toHexString(System.identityHashCode(block)))

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import text.TextBuilder;
 
 /**
  * A {@link SizeResolver} that returns the current size of the device's screen.
@@ -45,7 +44,7 @@ public final class DisplaySizeResolver implements SizeResolver {
 
     @Override
     public String toString() {
-        return TextBuilder.create("DisplaySizeResolver(context=").append(context).append(')').toString();
+        return new StringBuilder("DisplaySizeResolver(context=").append(context).append(')').toString();
     }
 
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import text.TextBuilder;
 
 /**
  * A [SizeResolver] that uses the provided [size].
@@ -40,7 +39,7 @@ public final class RealSizeResolver implements SizeResolver {
 
     @Override
     public String toString() {
-        return TextBuilder.create("RealSizeResolver(size=").append(size).append(')').toString();
+        return new StringBuilder("RealSizeResolver(size=").append(size).append(')').toString();
     }
 
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import text.TextBuilder;
 
 /**
  * The real implementation of [ViewSizeResolver].
@@ -73,7 +72,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
 
     @Override
     public String toString() {
-        return TextBuilder.create("RealViewSizeResolver(view=").append(view).append(", subtractPadding=").append(subtractPadding).append(')').toString();
+        return new StringBuilder("RealViewSizeResolver(view=").append(view).append(", subtractPadding=").append(subtractPadding).append(')').toString();
     }
 
 }

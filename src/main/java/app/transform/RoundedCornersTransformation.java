@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import coil.decode.DecodeUtils;
 import kotlin.math.MathKt;
 import app.decode.Bitmaps;
-import text.TextBuilder;
 
 import coil.size.OriginalSize;
 import coil.size.PixelSize;
@@ -124,6 +123,6 @@ public final class RoundedCornersTransformation implements ImageTransformation {
 
     @Override
     public String toString() {
-        return TextBuilder.of("RoundedCornersTransformation(topLeft=").append(this.topLeft).append(", topRight=").append(this.topRight).append(", bottomLeft=").append(this.bottomLeft).append(", bottomRight=").append(this.bottomRight).append(')').toString();
+        return new StringBuilder("RoundedCornersTransformation(topLeft=").append(this.topLeft).append(", topRight=").append(this.topRight).append(", bottomLeft=").append(this.bottomLeft).append(", bottomRight=").append(this.bottomRight).append(')').toString();
     }
 }

@@ -28,7 +28,6 @@ import locator.ServiceLocator;
 import android.util.Log;
 import com.google.zxing.common.BitMatrix;
 import provider.Provider2;
-import text.TextBuilder;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -204,8 +203,7 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
             String tokenStr = sharedPreferences != null ? sharedPreferences.getString("token_info_v2", "") : "";
             token = AesCbcToken.decryptAes128Cbc(tokenStr);
         } catch (Exception e) {
-            Log.e("PushDataEncrypterManager", TextBuilder
-                    .start("getSecureData")
+            Log.e("PushDataEncrypterManager", new StringBuilder("getSecureData")
                     .append(e.getMessage())
                     .toString());
         }
@@ -358,10 +356,10 @@ public abstract class AppHelper implements BarcodeEncoder, ServiceLocator, Inter
     public static void checkInstantiable(Class<?> cls) {
         final int modifiers = cls.getModifiers();
         if (Modifier.isInterface(modifiers)) {
-            throw new UnsupportedOperationException(TextBuilder.start("Interface can't be instantiated! Interface name: ").append(cls.getName()).toString());
+            throw new UnsupportedOperationException(new StringBuilder("Interface can't be instantiated! Interface name: ").append(cls.getName()).toString());
         }
         if (Modifier.isAbstract(modifiers)) {
-            throw new UnsupportedOperationException(TextBuilder.start("Abstract class can't be instantiated! Class name: ").append(cls.getName()).toString());
+            throw new UnsupportedOperationException(new StringBuilder("Abstract class can't be instantiated! Class name: ").append(cls.getName()).toString());
         }
     }
 

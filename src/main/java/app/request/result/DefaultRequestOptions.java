@@ -13,7 +13,6 @@ import coil.transition.Transition;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import text.TextBuilder;
 
 public final class DefaultRequestOptions {
 
@@ -152,6 +151,6 @@ public final class DefaultRequestOptions {
 
     @Override
     public String toString() {
-        return TextBuilder.create("DefaultRequestOptions(dispatcher=").append(this.dispatcher).append(", transition=").append(this.transition).append(", precision=").append(this.precision).append(", bitmapConfig=").append(this.bitmapConfig).append(", allowHardware=").append(this.allowHardware).append(", allowRgb565=").append(this.allowRgb565).append(", placeholder=").append(this.placeholder).append(", error=").append(this.error).append(", fallback=").append(this.fallback).append(", memoryCachePolicy=").append(this.memoryCachePolicy).append(", diskCachePolicy=").append(this.diskCachePolicy).append(", networkCachePolicy=").append(this.networkCachePolicy).append(')').toString();
+        return new StringBuilder("DefaultRequestOptions(dispatcher=").append(this.dispatcher).append(", transition=").append(this.transition).append(", precision=").append(this.precision).append(", bitmapConfig=").append(this.bitmapConfig).append(", allowHardware=").append(this.allowHardware).append(", allowRgb565=").append(this.allowRgb565).append(", placeholder=").append(this.placeholder).append(", error=").append(this.error).append(", fallback=").append(this.fallback).append(", memoryCachePolicy=").append(this.memoryCachePolicy).append(", diskCachePolicy=").append(this.diskCachePolicy).append(", networkCachePolicy=").append(this.networkCachePolicy).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import coil.request.ImageRequest;
 
-import text.TextBuilder;
 
 public final class ErrorResult extends ImageResult {
 
@@ -51,6 +50,6 @@ public final class ErrorResult extends ImageResult {
 
     @Override
     public String toString() {
-        return TextBuilder.create("ErrorResult(drawable=").append(this.drawable).append(", request=").append(this.request).append(", throwable=").append(this.throwable).append(')').toString();
+        return new StringBuilder("ErrorResult(drawable=").append(this.drawable).append(", request=").append(this.request).append(", throwable=").append(this.throwable).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import coil.decode.DataSource;
 import coil.memory.MemoryCache;
 import coil.request.ImageRequest;
 
-import text.TextBuilder;
 
 public abstract class ImageResult {
 
@@ -60,7 +59,7 @@ public abstract class ImageResult {
 
         @Override
         public String toString() {
-            return TextBuilder.create("Metadata(memoryCacheKey=").append(this.memoryCacheKey).append(", isSampled=").append(this.isSampled).append(", dataSource=").append(this.dataSource).append(", isPlaceholderMemoryCacheKeyPresent=").append(this.isPlaceholderMemoryCacheKeyPresent).append(')').toString();
+            return new StringBuilder("Metadata(memoryCacheKey=").append(this.memoryCacheKey).append(", isSampled=").append(this.isSampled).append(", dataSource=").append(this.dataSource).append(", isPlaceholderMemoryCacheKeyPresent=").append(this.isPlaceholderMemoryCacheKeyPresent).append(')').toString();
         }
     }
 }

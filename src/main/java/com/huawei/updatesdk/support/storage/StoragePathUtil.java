@@ -7,7 +7,6 @@ import android.os.storage.StorageVolume;
 import text.CallBuilder;
 
 import settings.AppSettings;
-import text.TextBuilder;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -26,7 +25,7 @@ public class StoragePathUtil {
             Context context = AppSettings.getInstance().context;
             String externalStorage = getExternalStoragePath(context);
             // 获取根目录的目录：/mnt/sdcard/Android/data
-            StringBuilder filePathBuilder = TextBuilder.create(externalStorage);
+            StringBuilder filePathBuilder = new StringBuilder(externalStorage);
             CallBuilder.appendCall(filePathBuilder, File.separator, "Android", File.separator, "data");
 
             // 获取指定的类型目录：/mnt/sdcard/Android/data/<application package name>/files
