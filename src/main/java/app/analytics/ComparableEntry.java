@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.text.StringConcat;
 
 import java.util.Map;
 
@@ -68,7 +67,7 @@ public final class ComparableEntry implements Map.Entry, Comparable {
 	public final String toString() {
 		String valueOf = String.valueOf(this.key);
 		String valueOf2 = String.valueOf(this.value);
-		return StringConcat.concat(new StringBuilder(valueOf2.length() + valueOf.length() + " ".length()), valueOf, "=", valueOf2);
+		return valueOf + "=" + valueOf2;
 	}
 
 	@Override

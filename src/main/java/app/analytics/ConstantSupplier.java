@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.text.StringConcat;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -32,7 +31,7 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     @Override
     public final String toString() {
         String valueOf = this.value.toString();
-        return StringConcat.concat(new StringBuilder(valueOf.length() + 22), "Suppliers.ofInstance(", valueOf, ")");
+        return "Suppliers.ofInstance(" + valueOf + ")";
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class DoubleArrayList extends AbstractMutableList implements Random
   }
 
   public final String outOfBoundsMessage(int index) {
-    return app.text.StringConcat.concat(35, "Index:", index, ", Size:", size);
+    return "Index:" + index + ", Size:" + size;
   }
   
   @Override

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.measurement.zzhz;
 
 import javax.annotation.Nullable;
 
-import text.StringLengths;
 
 public final class FlagsContext extends DataSource2 {
     public final Context context;
@@ -51,7 +50,7 @@ public final class FlagsContext extends DataSource2 {
     public final String toString() {
         String valueOf = this.context.toString();
         String valueOf2 = String.valueOf(this.hermeticFileOverrides);
-        StringBuilder sb = new StringBuilder(StringLengths.sum(valueOf, 46, valueOf2.length()));
+        StringBuilder sb = new StringBuilder(valueOf.length() + 46 + valueOf2.length());
         androidx.appcompat.widget.for__2.if__4(sb, "FlagsContext{context=", valueOf, ", hermeticFileOverrides=", valueOf2);
         sb.append("}");
         return sb.toString();

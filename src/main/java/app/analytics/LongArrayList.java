@@ -1,7 +1,6 @@
 package app.analytics;
 
 import app.ads.Arithmetic;
-import app.text.StringConcat;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -38,7 +37,7 @@ public final class LongArrayList extends AbstractProtoList implements RandomAcce
     }
 
     public final String outOfBoundsMessage(int index) {
-        return StringConcat.concat(35, "Index:", index, ", Size:", this.size);
+        return "Index:" + index + ", Size:" + this.size;
     }
 
     @Override

@@ -22,8 +22,6 @@ import scheduler.EmptyScanRequest;
 import scheduler.ScanRequest;
 import scheduler.ScanResult;
 import scope.Scope;
-import text.StringLengths;
-import text.CallBuilder;
 
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.am0;
@@ -189,8 +187,7 @@ public class AdsHelper implements am0, Supplier {
     }
 
     public static void dispatchJsCall(av avVar, String str, String str2) {
-        int valueOf = String.valueOf(str2).length();
-        avVar.catch__3(CallBuilder.appendCall(new StringBuilder(StringLengths.sum(str, 3, valueOf)), str, "(", str2, ");"));
+        avVar.catch__3(str + "(" + str2 + ");");
     }
 
     public static void dispatchAfmaEvent(av avVar, String str, JSONObject jSONObject) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
-import text.CallBuilder;
 
 import settings.AppSettings;
 
@@ -26,7 +25,7 @@ public class StoragePathUtil {
             String externalStorage = getExternalStoragePath(context);
             // 获取根目录的目录：/mnt/sdcard/Android/data
             StringBuilder filePathBuilder = new StringBuilder(externalStorage);
-            CallBuilder.appendCall(filePathBuilder, File.separator, "Android", File.separator, "data");
+            filePathBuilder.append(File.separator).append("Android").append(File.separator).append("data");
 
             // 获取指定的类型目录：/mnt/sdcard/Android/data/<application package name>/files
             filePathBuilder.append(File.separator).append(context.getPackageName()).append(File.separator).append("files");
