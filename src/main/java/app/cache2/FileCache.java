@@ -79,7 +79,15 @@ public final class FileCache {
         FileCache.SizeTracker tracker = this.tracker;
         Objects.requireNonNull(tracker);
         RewardItemImpl.decodeString("");
-        return tracker.touchFile(str).delete();
+        File file = tracker.fileForKey(str);
+        long length = tracker.fileLength(file);
+        boolean deleted = file.delete();
+        if (deleted) {
+            tracker.accessTimes.remove(file);
+            tracker.totalSize.addAndGet(-length);
+            tracker.totalCount.addAndGet(-1);
+        }
+        return deleted;
     }
 
     static {
@@ -161,7 +169,7 @@ public final class FileCache {
             long sizeLimit = this.maxSize;
             long length = fileLength(file);
             long evicted;
-            for (long size = this.totalSize.get(); size + length > sizeLimit; size = this.totalSize.addAndGet(-evicted)) {
+            for (long size = this.totalSize.get(); size + length > sizeLimit && !this.accessTimes.isEmpty(); size = this.totalSize.addAndGet(-evicted)) {
                 evicted = evictOldest();
             }
             this.totalSize.addAndGet(length);

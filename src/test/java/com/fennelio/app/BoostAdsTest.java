@@ -36,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads.interstitial.AdSlot;
 import app.ads3.InterstitialAdController;
 import app.ads5.AdEventListener;
+import app.cache2.FileCache;
 import app.callback.ActionCallback;
 import app.clean.CleanStatusHelper;
 import app.home.HomeFragment;
@@ -165,6 +168,32 @@ public class BoostAdsTest {
         assertStopsAtTheUsageAccessRow();
         assertEquals(freed.getString(R.string.battery_saved_apps, 1), freed.getMessage());
         assertTrue(CleanStatusHelper.lastBatteryCheckTime > 0);
+    }
+
+    /**
+     * The boost's record cache (the boost button writes its records through it, after the hidden
+     * service name above): a deleted entry leaves the totals and the access map, and a file over
+     * the size limit is taken once the cache has nothing more to evict.
+     */
+    @Test
+    public void recordCacheDeletesEntriesAndTakesAnOversizedFile() throws Exception {
+        FileCache cache = new FileCache(new File(app.getCacheDir(), "records"), 10, Integer.MAX_VALUE, null);
+        Thread.sleep(200); // the cache counts its empty folder on a thread of its own
+        File entry = cache.tracker.fileForKey("apps");
+        Files.write(entry.toPath(), new byte[4]);
+        cache.tracker.addFile(entry);
+        assertTrue(cache.deleteEntry("apps"));
+        assertEquals(0, cache.tracker.totalSize.get());
+        assertEquals(0, cache.tracker.totalCount.get());
+        assertFalse(cache.tracker.accessTimes.containsKey(entry));
+
+        File large = cache.tracker.fileForKey("large");
+        Files.write(large.toPath(), new byte[20]);
+        Thread add = new Thread(() -> cache.tracker.addFile(large));
+        add.setDaemon(true);
+        add.start();
+        add.join(5000);
+        assertFalse(add.isAlive());
     }
 
     /** The status rules that the home page, the exit dialog and the done page's task list follow. */
