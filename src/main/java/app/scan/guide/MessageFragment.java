@@ -24,6 +24,14 @@ public final class MessageFragment extends ScanFragment {
 
     public MessageFragment(long messageId) {
         this.messageId = messageId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("messageId", messageId);
+        setArguments(arguments);
+    }
+
+    // The fragment manager re-creates the page through this one, then hands back its arguments.
+    public MessageFragment() {
+        this(0L);
     }
 
     @Override
@@ -44,7 +52,7 @@ public final class MessageFragment extends ScanFragment {
                     CardBinding cardBinding = new CardBinding(rootLayout, cardView, captionView, rootLayout, titleView);
                     RewardItemImpl.decodeString("");
                     this.binding = cardBinding;
-                    titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(messageId));
+                    titleView.setText(androidx.navigation.fragment.UiHelpers.formatSize(requireArguments().getLong("messageId")));
 
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(RewardItemImpl.decodeString(""));

@@ -3,6 +3,9 @@ package com.fennelio.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.global.MainApplication;
@@ -14,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.scan.guide.MessageFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,6 +56,19 @@ public class StartTest {
         assertNotNull(screen.findViewById(R.id.url));
         assertTrue(Launcher.crash instanceof NullPointerException);
         assertEquals("getMemoryInfo", Launcher.crash.getStackTrace()[0].getMethodName());
+    }
+
+    /** The guide's message page comes back with its size when the system re-creates the splash. */
+    @Test
+    public void messagePageComesBackWhenTheSplashIsRecreated() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Launcher.click(controller.get(), "splash_start");
+        TextView size = controller.get().findViewById(R.id.message_title);
+        String shown = size.getText().toString();
+        controller.recreate();
+        Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.splash_fragment_container);
+        assertTrue(page instanceof MessageFragment);
+        assertEquals(shown, ((TextView) page.requireView().findViewById(R.id.message_title)).getText().toString());
     }
 
     /** Once the consent is given, a launch runs the progress bar, then opens the home page with no click. */
