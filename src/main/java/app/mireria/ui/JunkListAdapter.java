@@ -232,7 +232,18 @@ public final class JunkListAdapter extends ExpandableAdapter<ExpandableAdapter.E
                                             firstLayout, secondLayout, rootLayout, firstText, secondText);
                                     AppUtils2.decodeString("");
                                     this.binding = rowBinding;
-                                    BusUtils.register(this);
+                                    // On the bus only while its row is on the window, so a closed screen's rows are let go.
+                                    itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                        @Override
+                                        public void onViewAttachedToWindow(View view) {
+                                            BusUtils.register(GroupViewHolder.this);
+                                        }
+
+                                        @Override
+                                        public void onViewDetachedFromWindow(View view) {
+                                            BusUtils.unregister(GroupViewHolder.this);
+                                        }
+                                    });
                                     return;
                                 }
                             }

@@ -190,7 +190,18 @@ public final class FileGroupAdapter extends ExpandableAdapter<ExpandableViewHold
                                             secondLayout, root, firstText, secondText);
                                     RewardItemImpl.decodeString("");
                                     this.binding = rowBinding;
-                                    BusUtils.register(this);
+                                    // On the bus only while its row is on the window, so a closed screen's rows are let go.
+                                    groupView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                        @Override
+                                        public void onViewAttachedToWindow(View view) {
+                                            BusUtils.register(GroupViewHolder.this);
+                                        }
+
+                                        @Override
+                                        public void onViewDetachedFromWindow(View view) {
+                                            BusUtils.unregister(GroupViewHolder.this);
+                                        }
+                                    });
                                     return;
                                 }
                             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.bean.JunkChild;
 import com.fennelio.app.bean.JunkGroup;
@@ -40,6 +41,7 @@ import app.junk.ui.ShowCleaningAction;
 import app.junk.ui.SizeComparator;
 import app.junk.ui.StartDetailAction;
 import app.mireria.ui.JunkListAdapter;
+import app.state.FlagState;
 import app.ui.click.ConfirmClickListener;
 
 import static org.junit.Assert.assertEquals;
@@ -185,6 +187,13 @@ public class JunkCleanTest {
         assertEquals(0, cleaning.junkSize);
         assertEquals(cleaning.getString(R.string.home_status_clean), cleaning.getMessage());
         assertEquals(View.GONE, cleaning.loadingView.getVisibility());
+
+        // the closed scan page leaves the window, and its group rows the bus
+        scan.getWindowManager().removeViewImmediate(scan.getWindow().getDecorView());
+        expanded = arrow.isSelected();
+        BusUtils.post("BUS_TAG_JUNK_RESULT_LIST_EXPAND_ARROW_CHANGE", new FlagState(!expanded, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expanded, arrow.isSelected());
     }
 
     /** The row of the given child: the list is scrolled to it and laid out. */
