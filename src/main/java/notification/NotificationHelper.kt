@@ -6,7 +6,6 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
@@ -107,7 +106,7 @@ object NotificationHelper {
         }
         return PendingIntent.getActivity(
             context,
-            SystemClock.uptimeMillis().toInt(),
+            resultCard.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )

@@ -3,6 +3,7 @@ package com.fennelio.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+
+import notification.NotificationHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +66,15 @@ public class BackgroundTest {
         assertTrue(result instanceof ListenableWorker.Result.Success);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(app.getString(R.string.per_notification_channel_id), shadowOf(notifications).getNotification(10004).getChannelId());
+    }
+
+    /** Each card's notification button keeps its own card, though the buttons are made in the same moment. */
+    @Test
+    public void notificationButtonsKeepTheirOwnCards() {
+        Application app = RuntimeEnvironment.getApplication();
+        PendingIntent cloud = NotificationHelper.INSTANCE.createPendingIntent(app, "cloud");
+        NotificationHelper.INSTANCE.createPendingIntent(app, "game");
+        assertEquals("cloud", shadowOf(cloud).getSavedIntent().getStringExtra(""));
     }
 
     /** The home page's badge opens the settings; each row opens what its listener says. */
