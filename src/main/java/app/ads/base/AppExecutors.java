@@ -20,11 +20,11 @@ public class AppExecutors extends AppHelper {
         return instance;
     }
 
-    // Runs each command on the disk IO pool of the shared instance's delegate.
+    // Posts each command to the main thread through the shared instance's delegate.
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(final Runnable command) {
-            AppExecutors.getInstance().delegate.executeOnDiskIO(command);
+            AppExecutors.getInstance().delegate.postToMainThread(command);
         }
     };
 
