@@ -33,7 +33,7 @@ public final class InsertNativeAd extends AppHelper {
 
     @Override
     public final void clearCache(){
-        View inflate = LayoutInflater.from(null).inflate(R.layout.layout_native_insert, null);
+        View inflate = LayoutInflater.from(applicationContext).inflate(R.layout.layout_native_insert, null);
         if(inflate==null){
             throw new NullPointerException(StringCodec.decode(""));
         }
