@@ -129,7 +129,7 @@ public final class AnalyticsService {
 	}
 
 	public final void logEvent(String paramString1, String paramString2, Bundle paramBundle, boolean paramBoolean1, boolean paramBoolean2, Long paramLong) {
-		LogEventTask logEventTask = new LogEventTask(this, null, paramString1, paramString2, paramBundle, paramBoolean1, paramBoolean2);
+		LogEventTask logEventTask = new LogEventTask(this, paramLong, paramString1, paramString2, paramBundle, paramBoolean1, paramBoolean2);
 		executor.execute(logEventTask);
 	}
 
