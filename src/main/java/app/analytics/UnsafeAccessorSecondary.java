@@ -39,7 +39,7 @@ public final class UnsafeAccessorSecondary extends UnsafeAccessor {
 
   @Override
   public final boolean getBoolean(Object obj, long offset) {
-    return UnsafeUtil.LITTLE_ENDIAN ? UnsafeUtil.getBooleanBigEndian(obj, offset) : UnsafeUtil.getBooleanLittleEndian(obj, offset);
+    return UnsafeUtil.LITTLE_ENDIAN ? UnsafeUtil.getBooleanLittleEndian(obj, offset) : UnsafeUtil.getBooleanBigEndian(obj, offset);
   }
 
   @Override
