@@ -115,7 +115,7 @@ public final class CleanStatusHelper {
 
     public static final BoostStatus getBoostStatus() {
         float memoryUsagePercent = getMemoryUsagePercent();
-        return (lastBoostTime == 0 || TimeUtils.getNowMills() - lastBoostTime >= TimeUnit.MINUTES.toMillis(30)) ? ((double) memoryUsagePercent) > 0.7d ? new BoostStatus(true, memoryUsagePercent) : (((double) memoryUsagePercent) <= 0.6d || TimeUtils.getNowMills() - lastBoostTime <= TimeUnit.HOURS.toMillis(2)) ? (((double) memoryUsagePercent) <= 0.65d || TimeUtils.getNowMills() - lastBoostTime <= TimeUnit.HOURS.toMillis(1)) ? new BoostStatus(false, memoryUsagePercent) : new BoostStatus(true, memoryUsagePercent) : new BoostStatus(true, memoryUsagePercent) : new BoostStatus(false, memoryUsagePercent);
+        return (lastBoostTime == 0 || TimeUtils.getNowMills() - lastBoostTime >= TimeUnit.MINUTES.toMillis(30)) ? ((double) memoryUsagePercent) > 70d ? new BoostStatus(true, memoryUsagePercent) : (((double) memoryUsagePercent) <= 60d || TimeUtils.getNowMills() - lastBoostTime <= TimeUnit.HOURS.toMillis(2)) ? (((double) memoryUsagePercent) <= 65d || TimeUtils.getNowMills() - lastBoostTime <= TimeUnit.HOURS.toMillis(1)) ? new BoostStatus(false, memoryUsagePercent) : new BoostStatus(true, memoryUsagePercent) : new BoostStatus(true, memoryUsagePercent) : new BoostStatus(false, memoryUsagePercent);
     }
 
     public static final CpuStatus getCpuStatus() {
