@@ -53,6 +53,8 @@ object PhoneCacheJunkCoroutine {
             }
         }
         child.details = list
+        child.size = list.sumOf { it.size }
+        child.chooseSize = child.size
         junk.childList.add(child)
 
         junk.totalSize = junk.childList.sumOf { it.size }
