@@ -31,26 +31,26 @@ public final class DefaultRequestOptions {
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
 
-    // Only the flagged defaults in the mask are applied; the other arguments are ignored.
+    // Each value flagged in the mask takes its default; the others take the given argument.
     public DefaultRequestOptions(CoroutineDispatcher coroutineDispatcher, Transition transition, Precision precision, Bitmap.Config config, boolean hardwareAllowed, boolean rgb565Allowed, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, int mask) {
         CoroutineDispatcher defaultDispatcher;
-        NoneTransition defaultTransition;
+        Transition defaultTransition;
         if ((0x1 & mask) != 0) {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             defaultDispatcher = Dispatchers.getIO();
         } else {
-            defaultDispatcher = null;
+            defaultDispatcher = coroutineDispatcher;
         }
         if ((mask & 2) != 0) {
             defaultTransition = NoneTransition.INSTANCE;
         } else {
-            defaultTransition = null;
+            defaultTransition = transition;
         }
         Precision defaultPrecision;
         if ((mask & 4) != 0) {
             defaultPrecision = Precision.AUTOMATIC;
         } else {
-            defaultPrecision = null;
+            defaultPrecision = precision;
         }
         Bitmap.Config defaultBitmapConfig;
         if ((mask & 8) != 0) {
@@ -60,7 +60,7 @@ public final class DefaultRequestOptions {
                 defaultBitmapConfig = Bitmap.Config.ARGB_8888;
             }
         } else {
-            defaultBitmapConfig = null;
+            defaultBitmapConfig = config;
         }
         boolean allowHardware;
         if ((mask & 16) != 0) {
@@ -78,19 +78,19 @@ public final class DefaultRequestOptions {
         if ((mask & 0x200) != 0) {
             defaultMemoryPolicy = CachePolicy.ENABLED;
         } else {
-            defaultMemoryPolicy = null;
+            defaultMemoryPolicy = memoryPolicy;
         }
         CachePolicy defaultDiskPolicy;
         if ((mask & 0x400) != 0) {
             defaultDiskPolicy = CachePolicy.ENABLED;
         } else {
-            defaultDiskPolicy = null;
+            defaultDiskPolicy = diskPolicy;
         }
         CachePolicy defaultNetworkPolicy;
         if ((mask & 0x800) != 0) {
             defaultNetworkPolicy = CachePolicy.ENABLED;
         } else {
-            defaultNetworkPolicy = null;
+            defaultNetworkPolicy = networkPolicy;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultTransition, "transition");
@@ -105,9 +105,9 @@ public final class DefaultRequestOptions {
         this.bitmapConfig = defaultBitmapConfig;
         this.allowHardware = allowHardware;
         this.allowRgb565 = allowRgb565;
-        this.placeholder = null;
-        this.error = null;
-        this.fallback = null;
+        this.placeholder = (mask & 0x40) != 0 ? null : placeholderDrawable;
+        this.error = (mask & 0x80) != 0 ? null : errorDrawable;
+        this.fallback = (mask & 0x100) != 0 ? null : fallbackDrawable;
         this.memoryCachePolicy = defaultMemoryPolicy;
         this.diskCachePolicy = defaultDiskPolicy;
         this.networkCachePolicy = defaultNetworkPolicy;
