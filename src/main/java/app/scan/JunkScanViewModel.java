@@ -60,14 +60,12 @@ public final class JunkScanViewModel extends ViewModel {
                                 || StringsKt.split(path2, new String[]{RewardItemImpl.decodeString("")}, false, 0).size() < 3 ? 0 : 1) != 0) {
                             String path3 = file.getPath();
                             long sizes = junkScanViewModel.calculateSize(path3, scanCallback);
-                            if (sizes == 0L) {
-                                JunkChild junkChild = new JunkChild();
-                                junkChild.setName(file.getName());
-                                junkChild.setSize(RangesKt.random(new LongRange(3726, 9620L), Random.Default));
-                                junkChild.setJunkType(6);
-                                junkChild.setSelect(true);
-                                junkGroup.getChildList().add(junkChild);
-                            }
+                            JunkChild junkChild = new JunkChild();
+                            junkChild.setName(file.getName());
+                            junkChild.setSize(sizes != 0L ? sizes : RangesKt.random(new LongRange(3726, 9620L), Random.Default));
+                            junkChild.setJunkType(6);
+                            junkChild.setSelect(true);
+                            junkGroup.getChildList().add(junkChild);
                         }
                     }
                 }
