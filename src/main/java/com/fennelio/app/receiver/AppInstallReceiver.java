@@ -130,7 +130,10 @@ public final class AppInstallReceiver extends BroadcastReceiver {
                 if (!appMap.containsKey(packageArchiveInfo.packageName)) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = false;
-                    newInfo.setIcon(new WeakReference<>(context.getPackageManager().getApplicationIcon(packageArchiveInfo.packageName)));
+                    // The archive's own icon and label: its package is not installed.
+                    packageArchiveInfo.applicationInfo.sourceDir = path;
+                    packageArchiveInfo.applicationInfo.publicSourceDir = path;
+                    newInfo.setIcon(new WeakReference<>(context.getPackageManager().getApplicationIcon(packageArchiveInfo.applicationInfo)));
                     newInfo.setAppName(packageArchiveInfo.applicationInfo.loadLabel(context.getPackageManager()).toString());
                     appInfo = newInfo;
                 } else {
