@@ -113,7 +113,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                         CleanStatusHelper.setProcessCount(count);
                         long lastTime = SPUtils.getInstance().getLong(RewardItemImpl.decodeString(""), 0L);
                         if (lastTime != 0) {
-                            if (TimeUtils.getNowMills() - lastTime > TimeUnit.HOURS.toMillis(4L) || count > 0) {
+                            if (TimeUtils.getNowMills() - lastTime > TimeUnit.HOURS.toMillis(4L) && count > 0) {
                                 SPUtils.getInstance().put(RewardItemImpl.decodeString(""), TimeUtils.getNowMills());
                                 NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
                                 Objects.requireNonNull(notificationHelper);
