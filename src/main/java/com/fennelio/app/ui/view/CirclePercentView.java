@@ -24,7 +24,7 @@ public final class CirclePercentView extends View {
     public int progressColor;
     public float percentage;
     public Paint paint;
-    public int radius;
+    public int radius = 8;
     public boolean useGradient;
     public int startColor;
     public int endColor;
