@@ -27,11 +27,7 @@ public final class FileProtectItem extends FrameLayout {
     public int iconResId;
 
     public FileProtectItem(Context context) {
-        super(context);
-        this.text = "";
-        this.iconResId = R.mipmap.ic_item_default;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        this.initViews();
+        this(context, null);
     }
 
     public FileProtectItem(Context context, AttributeSet attrs) {
