@@ -46,7 +46,7 @@ public class MessageBuilder<MessageType extends GeneratedMessageLite<MessageType
                     throw (zzkh) null;
                 }
                 Protobuf protobuf = Protobuf.INSTANCE;
-                protobuf.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i2, new d02(extensionRegistry));
+                protobuf.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, i, i + i2, new d02(extensionRegistry));
                 return (BuilderType) this;
             } catch (zzkh e) {
                 throw e;
