@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 import app.util3.UnitValue
 import app.callback.ActionCallback
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import report.ErrorReporter
@@ -27,12 +28,16 @@ class ShowCleaningAction(private val activity: BigFileDetailActivity) : Lambda<U
                                 val file = File(path)
                                 FileUtils.delete(file)
                             }
-                            activity.allChildren.remove(i)
-                            val group =
-                                JunkGroupRegistry.groupsByType.get(activity.groupType)
-                            if (group != null && group.childList.contains(i)) {
-                                group.childList.remove(i)
-                                group.totalSize = group.totalSize - i.size
+                            // The lists are the ones the pages' adapters read, so they change on the main thread,
+                            // for every deleted file even if the page is closed meanwhile.
+                            withContext(NonCancellable + Dispatchers.Main) {
+                                activity.allChildren.remove(i)
+                                val group =
+                                    JunkGroupRegistry.groupsByType.get(activity.groupType)
+                                if (group != null && group.childList.contains(i)) {
+                                    group.childList.remove(i)
+                                    group.totalSize = group.totalSize - i.size
+                                }
                             }
 
                         } catch (e: Exception) {
