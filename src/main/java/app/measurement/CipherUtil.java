@@ -32,11 +32,11 @@ public class CipherUtil implements Supplier, ae1 {
     public static final ae1 staticInstance = new CipherUtil();
     public static final String[] mimeTypes = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
-    public static final int[] defaultBitrates = {};
-    public static final int[] extendedBitrates = {};
-    public static final int[] finalBitrates = {};
-    public static final int[] packageBitrates = {};
-    public static final int[] privateBitrates = {};
+    public static final int[] defaultBitrates = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};
+    public static final int[] extendedBitrates = {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000, 176000, 192000, 224000, 256000};
+    public static final int[] finalBitrates = {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000};
+    public static final int[] packageBitrates = {32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
+    public static final int[] privateBitrates = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
     public static final CipherUtil defaultInstance = new CipherUtil();
 
     public static void appendObjectId(Object obj, StringBuilder sb) {
