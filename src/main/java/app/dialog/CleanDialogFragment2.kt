@@ -25,6 +25,16 @@ class CleanDialogFragment2(
     @JvmField val callback: ActionCallback<UnitValue>
 ) : DialogFragment() {
 
+    // The system's re-creation: the texts and callbacks are gone, so the dialog closes at once (onCreate).
+    constructor() : this("", null, "", null, null, ActionCallback { UnitValue.instance })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_clean_confirm, container, false)
         val titleView = view.findViewById<TextView>(R.id.tv_title)!!

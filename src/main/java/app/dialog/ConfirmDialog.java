@@ -26,6 +26,19 @@ public final class ConfirmDialog extends DialogFragment {
         this.onConfirm = onConfirm;
     }
 
+    // The system's re-creation: the callback is gone, so the dialog closes at once (onCreate).
+    public ConfirmDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_prompt, container, false);

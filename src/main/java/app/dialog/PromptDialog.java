@@ -27,6 +27,19 @@ public final class PromptDialog extends DialogFragment {
         this.onConfirm = onConfirm;
     }
 
+    // The system's re-creation: the message and callback are gone, so the dialog closes at once (onCreate).
+    public PromptDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_prompt, container, false);

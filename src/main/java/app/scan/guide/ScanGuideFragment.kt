@@ -41,7 +41,8 @@ import kotlinx.coroutines.delay as sleep
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFragment() {
+// The splash hands in the controller of the ad it loads; one the system re-creates has none and goes on without an ad.
+class ScanGuideFragment(val scanRepository: InterstitialAdController? = null) : ScanFragment() {
 
     companion object {
         @JvmField
@@ -192,7 +193,7 @@ class ScanGuideFragment(val scanRepository: InterstitialAdController) : ScanFrag
                         EventLogger.eventNameExtra1(StringDecoder.decode(""))
                         val times = retryCount
                         try {
-                            scanRepository.showLoadedAd(object :
+                            (scanRepository ?: InterstitialAdController(requireActivity())).showLoadedAd(object :
                                 InterstitialAdController.ScanResultCallback() {
                                 override fun onNext() {
                                     goScanDonePage()

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.global.MainApplication;
@@ -19,10 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.cache2.PermissionPrompt;
+import app.dialog.CleanDialogFragment2;
+import app.dialog.ConfirmDialog;
 import app.scan.guide.MessageFragment;
+import app.scan.guide.ScanGuideFragment;
+import app.util3.UnitValue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +76,28 @@ public class StartTest {
         Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.splash_fragment_container);
         assertTrue(page instanceof MessageFragment);
         assertEquals(shown, ((TextView) page.requireView().findViewById(R.id.message_title)).getText().toString());
+    }
+
+    /**
+     * The system re-creates the splash during the scan show: the show comes back (with no ad to
+     * show it goes on to the message page), and the dialogs over it, whose callbacks are gone, close.
+     */
+    @Test
+    public void scanShowComesBackAndDialogsCloseWhenTheSplashIsRecreated() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().findViewById(R.id.splash_start).performClick();
+        PermissionPrompt.show(controller.get(), "why", null);
+        new ConfirmDialog(() -> UnitValue.instance).show(controller.get().getSupportFragmentManager(), "widget");
+        new CleanDialogFragment2("exit?", null, "ok", null, null, () -> UnitValue.instance)
+                .show(controller.get().getSupportFragmentManager(), "exit");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertTrue(fragments.findFragmentById(R.id.splash_fragment_container) instanceof ScanGuideFragment);
+        assertNull(fragments.findFragmentByTag(PermissionPrompt.class.getSimpleName()));
+        assertNull(fragments.findFragmentByTag("widget"));
+        assertNull(fragments.findFragmentByTag("exit"));
     }
 
     /** Once the consent is given, a launch runs the progress bar, then opens the home page with no click. */
