@@ -36,13 +36,14 @@ public final class FileCache {
 
     public final String readEntry(String str) {
         RewardItemImpl.decodeString("");
-        File file = this.tracker.touchFile(str);
+        File file = this.tracker.fileForKey(str);
         boolean exists = file.exists();
         BufferedReader br = null;
         String result = null;
         if (!exists) {
             return null;
         }
+        this.tracker.touchFile(str);
         boolean expired;
         try {
             br = new BufferedReader(new FileReader(file));
@@ -206,7 +207,8 @@ public final class FileCache {
                 }
             }
             long length = fileLength(key);
-            if (key.delete()) {
+            // A file already gone is dropped too, so the next eviction picks another
+            if (key.delete() || !key.exists()) {
                 this.accessTimes.remove(key);
             }
             return length;
