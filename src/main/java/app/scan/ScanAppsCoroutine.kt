@@ -46,6 +46,8 @@ class ScanAppsCoroutine(private val viewModel: JunkScanViewModel,
 
         val scanDoneBean = SingleScanDoneBean()
         for (junkChild in viewModel.junkChildren) {
+            // A scan run again on the kept children counts their sizes afresh
+            junkChild.size = 0
             for (details in junkChild.details) {
 
                 scanDoneBean.filePath = details.path

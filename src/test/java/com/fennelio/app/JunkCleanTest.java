@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.fennelio.app.bean.JunkChild;
+import com.fennelio.app.bean.JunkChildDetails;
 import com.fennelio.app.bean.JunkGroup;
 import com.fennelio.app.ui.activity.bigfile.BigFileActivity;
 import com.fennelio.app.ui.activity.bigfile.BigFileDetailActivity;
@@ -41,8 +42,12 @@ import app.junk.ui.ShowCleaningAction;
 import app.junk.ui.SizeComparator;
 import app.junk.ui.StartDetailAction;
 import app.mireria.ui.JunkListAdapter;
+import app.scan.JunkScanViewModel;
+import app.scan.ScanAppsCoroutine;
 import app.state.FlagState;
 import app.ui.click.ConfirmClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +116,22 @@ public class JunkCleanTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(scan.getString(R.string.clean_none_selected), toast.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The app scan run again on the app children the page's model kept counts each size once. */
+    @Test
+    public void appScanRunAgainCountsItsSizesOnce() throws Exception {
+        JunkScanViewModel model = new JunkScanViewModel();
+        JunkChild app = new JunkChild();
+        JunkChildDetails cache = new JunkChildDetails();
+        cache.setPath(file("app.cache", 10, 11, true).getPath());
+        app.setDetails(new ArrayList<>(Arrays.asList(cache)));
+        model.junkChildren.add(app);
+        for (int run = 0; run < 2; run++) {
+            JunkGroup group = new JunkGroup();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new ScanAppsCoroutine(model, group).run(done));
+            assertEquals(10, group.getTotalSize());
+        }
     }
 
     /**
