@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -57,6 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -172,8 +174,9 @@ public class BoostAdsTest {
 
     /**
      * The boost's record cache (the boost button writes its records through it, after the hidden
-     * service name above): a deleted entry leaves the totals and the access map, and a file over
-     * the size limit is taken once the cache has nothing more to evict.
+     * service name above): a deleted entry leaves the totals and the access map, a key read with
+     * no file doesn't enter it, and a file over the size limit is taken once the cache has nothing
+     * more to evict, an entry whose file was removed outside the cache included.
      */
     @Test
     public void recordCacheDeletesEntriesAndTakesAnOversizedFile() throws Exception {
@@ -186,7 +189,13 @@ public class BoostAdsTest {
         assertEquals(0, cache.tracker.totalSize.get());
         assertEquals(0, cache.tracker.totalCount.get());
         assertFalse(cache.tracker.accessTimes.containsKey(entry));
+        assertNull(cache.readEntry("apps"));
+        assertTrue(cache.tracker.accessTimes.isEmpty());
 
+        File gone = cache.tracker.fileForKey("gone");
+        Files.write(gone.toPath(), new byte[4]);
+        cache.tracker.addFile(gone);
+        assertTrue(gone.delete());
         File large = cache.tracker.fileForKey("large");
         Files.write(large.toPath(), new byte[20]);
         Thread add = new Thread(() -> cache.tracker.addFile(large));
@@ -313,7 +322,7 @@ public class BoostAdsTest {
     /**
      * The app-open ad, fetched when the app comes to the foreground (AppLifecycleObserver), is
      * shown by a usual launch (SplashActivity.showOpenAd), which opens the home page once it is
-     * dismissed; coming back later shows the next one on OpenAdActivity, which then closes.
+     * dismissed (the splash's later end leaves it on the home page); coming back later shows the next one on OpenAdActivity, which then closes.
      */
     @Test
     public void appOpenAdShowsOnAUsualLaunchAndOnComingBack() {
@@ -325,9 +334,11 @@ public class BoostAdsTest {
         assertNotNull(first);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Activity main = Launcher.settle(splash);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Activity main = Launcher.settle(splash.get());
         assertEquals(MainActivity.class, main.getClass());
+        splash.destroy();
+        assertSame(main, manager.currentActivity);
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
         assertFalse(AppOpenManager.isShowingAd);
