@@ -69,11 +69,7 @@ public final class FileProtectItem extends FrameLayout {
     }
 
     public FileProtectItem(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        this.text = "";
-        this.iconResId = R.mipmap.ic_item_default;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        this.initViews();
+        this(context, attrs);
     }
 
     public final void initViews() {

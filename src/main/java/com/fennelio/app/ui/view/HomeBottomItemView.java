@@ -31,10 +31,7 @@ public final class HomeBottomItemView extends RelativeLayout {
     public int iconResId;
 
     public HomeBottomItemView(Context context) {
-        super(context);
-        this.text = "";
-        this.iconResId = R.mipmap.ic_item_default;
-        this.initViews();
+        this(context, null);
     }
 
     public HomeBottomItemView(Context context, AttributeSet attrs) {
@@ -77,10 +74,7 @@ public final class HomeBottomItemView extends RelativeLayout {
     }
 
     public HomeBottomItemView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        this.text = "";
-        this.iconResId = R.mipmap.ic_item_default;
-        this.initViews();
+        this(context, attrs);
     }
 
     public final void initViews() {
