@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import com.meetsl.scardview.SCardView
 
-class CardViewDelegateImpl : CardViewImpl {
+open class CardViewDelegateImpl : CardViewImpl {
 
     @JvmField
     val cornerBounds = RectF()
@@ -176,13 +176,13 @@ class CardViewDelegateImpl : CardViewImpl {
         drawable.invalidateSelf()
     }
 
-    fun updatePadding(cardView: CardViewHost) {
+    override fun updatePadding(cardView: CardViewHost) {
         val rect = Rect()
         getRoundRectDrawable(cardView).getPadding(rect)
         cardView.setMinWidthHeight(Math.ceil(getMinHeight(cardView).toDouble()).toInt(), Math.ceil(getMinWidth(cardView).toDouble()).toInt())
         cardView.setPadding(rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    override fun onAttach(cardView: CardViewHost) {
+    fun onAttach(cardView: CardViewHost) {
     }
 }

@@ -9,10 +9,10 @@ public final class MessageInfoFactoryChain implements SchemaFactory {
     }
 
     @Override
-    public final boolean supports(Class<?> clazz) {
+    public final boolean isSupported(Class<?> clazz) {
         SchemaFactory[] factories = this.factories;
         for (int i = 0; i < 2; i++) {
-            if (factories[i].supports(clazz)) {
+            if (factories[i].isSupported(clazz)) {
                 return true;
             }
         }
@@ -20,12 +20,12 @@ public final class MessageInfoFactoryChain implements SchemaFactory {
     }
 
     @Override
-    public final MessageLayout layoutFor(Class<?> clazz) {
+    public final MessageSchema createSchema(Class<?> clazz) {
         SchemaFactory[] factories = this.factories;
         for (int i = 0; i < 2; i++) {
             SchemaFactory factory = factories[i];
-            if (factory.supports(clazz)) {
-                return factory.layoutFor(clazz);
+            if (factory.isSupported(clazz)) {
+                return factory.createSchema(clazz);
             }
         }
         String name = clazz.getName();

@@ -2,7 +2,7 @@ package app.analytics;
 
 public final class NullRegistry implements SchemaFactory {
 	@Override
-	public final Schema createSchema(Class<?> cls) {
+	public final MessageSchema createSchema(Class<?> cls) {
 		throw new IllegalStateException("This should never be called.");
 	}
 

@@ -21,7 +21,7 @@ public final class SetScreenNameTask extends ServiceTask {
 	}
 
 	@Override
-	public final void perform() {
+	public final void execute() {
 		Preconditions.checkNotNull(measurement.proxy)
 			.setCurrentScreen(
 				new LogValue<>(activity), screenName, screenClass, this.creationTimeMillis

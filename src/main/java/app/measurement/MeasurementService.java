@@ -31,13 +31,13 @@ public interface MeasurementService extends IInterface {
 
     void setUserProperty(zzkv property, zzp appData);
 
-    void applyBundle(Bundle bundle, zzp appData);
+    void setDefaultEventParams(Bundle bundle, zzp appData);
 
     /**
-     * Unlike getConditionalProperties, this method and getUserPropertiesForApp take a package name
+     * Unlike getConditionalProperties, this method and queryUserProperties take a package name
      * or app id in place of a zzp.
      */
-    List<zzab> getConditionalPropertiesForApp(
+    List<zzab> queryConditionalProperties(
         String packageName,
         String eventName,
         String name
@@ -45,7 +45,7 @@ public interface MeasurementService extends IInterface {
 
     void setConditionalProperty(zzab property, zzp appData);
 
-    List<zzkv> getUserPropertiesForApp(
+    List<zzkv> queryUserProperties(
         String appId, String eventName, String name, boolean flag
     );
 
@@ -53,11 +53,11 @@ public interface MeasurementService extends IInterface {
 
     byte[] computeEventBytes(zzat scopeData, String packageName);
 
-    void processAppData(zzp appData);
+    void resetAppData(zzp appData);
 
-    void updateAppData(zzp appData);
+    void beginSession(zzp appData);
 
-    void sendAppData(zzp appData);
+    void endSession(zzp appData);
 
-    void applyAppData(zzp appData);
+    void flushQueue(zzp appData);
 }
